@@ -1,0 +1,13 @@
+package com.ixnedor.app.data.model.request
+
+/**
+ * Only appFromToken is required; the other fields fall back to fixed defaults.
+ */
+data class SuspendCardRequest(
+    val appFromToken: String,
+    val appToToken: String = "",
+    val appPinToken: String = "suspend",
+    val appAmount: String = "0",
+    var AppClientID: String = "56"
+
+)

@@ -1,0 +1,6 @@
+package com.ixnedor.app.ui.main.model
+
+/**
+ * Element of a list
+ */
+interface ListElement

@@ -1,0 +1,6 @@
+package com.ixnedor.app.ui.main.model
+
+/**
+ * Header of the list
+ */
+data class ListHeader(val title: String) : ListElement

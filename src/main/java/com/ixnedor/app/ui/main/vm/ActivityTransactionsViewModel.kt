@@ -1,0 +1,156 @@
+package com.ixnedor.app.ui.main.vm
+
+import android.content.Context
+import com.ixnedor.app.common.base.BaseViewModel
+import com.ixnedor.app.common.util.SharedPrefUtils
+import com.ixnedor.app.data.managers.ApiManager
+import com.ixnedor.app.data.managers.SessionManager
+import com.ixnedor.app.data.model.response.PointsResponse
+import com.ixnedor.app.data.model.response.Transaction
+import com.ixnedor.app.ui.main.model.ListElement
+import com.ixnedor.app.ui.main.model.ListHeader
+import io.reactivex.Observable
+import org.joda.time.DateTime
+
+class ActivityTransactionsViewModel(
+        context: Context,
+        private val apiManager: ApiManager,
+        private val sessionManager: SessionManager)
+    : BaseViewModel(){
+
+    private val sharedPrefUtils = SharedPrefUtils(context, isPrivate = true)
+
+    fun getAppClientId(): String = sharedPrefUtils.getStringS(SharedPrefUtils.StringKeys.APP_CLIENT_ID)
+
+
+    fun getHistoriesFromCached(): List<Transaction> {
+        // Throws if the session holds no transaction info.
+        return sessionManager.getTransactionInfo()!!.transList
+    }
+
+    fun getTransactions(startDate: DateTime, endDate: DateTime, lastDate:DateTime? = null): Observable<List<ListElement>> {
+
+        // Sets the waiting flag that makes the positive and negative queries return an empty list
+        // until this fetch emits; if the fetch errors, the flag stays set.
+        sessionManager.setWaitingLoadData(true)
+        return apiManager.getTransactions(getAppClientId(), startDate, endDate)
+                .map {
+                    sessionManager.setWaitingLoadData(false)
+                    addTransactionHeadings(it.transList)
+                }
+    }
+
+    fun getTransactionsPositive(startDate: DateTime, endDate: DateTime): Observable<List<ListElement>>{
+        // While a full load is pending, an empty list is emitted instead of issuing a second
+        // request.
+        return if (!sessionManager.waitingLoadData){
+            apiManager.getTransactions(getAppClientId(), startDate, endDate)
+                    .map {
+                        filterTransactions(it.transList,true)
+                    }
+                    .map { (addTransactionHeadings(it)) }
+        }else{
+            return Observable.just(ArrayList())
+        }
+
+    }
+
+    fun getTransactionsNegative(startDate: DateTime, endDate: DateTime): Observable<List<ListElement>> {
+        return if (!sessionManager.waitingLoadData){
+            apiManager.getTransactions(getAppClientId(), startDate, endDate)
+                    .map {
+                        filterTransactions(it.transList,false)
+                    }
+                    .map { (addTransactionHeadings(it)) }
+        }else{
+            return Observable.just(ArrayList())
+        }
+
+    }
+
+    /**
+     * Inserts a header before each run of equal dates; only adjacent items are compared, so input
+     * must be sorted by date. Example: dates A, A, B give header A, item, item, header B, item.
+     */
+    fun addTransactionHeadings(it: List<Transaction>): ArrayList<ListElement> {
+
+        val items = ArrayList<ListElement>()
+
+        var lastDate: Transaction? = null
+
+        for (item in it) {
+            if (lastDate == null || lastDate.date != item.date) {
+                items.add(ListHeader(item.date))
+            }
+            items.add(item)
+            lastDate = item
+        }
+        return items
+    }
+
+    fun filterTransactions(list: List<Transaction>,isPositive: Boolean):List<Transaction>{
+        val trans = ArrayList<Transaction>()
+        // Exceptions while reading an amount are swallowed, dropping that item from the result.
+        list.map{
+            try {
+                val aux = it.amount
+                // Zero amounts match both the positive and negative filters.
+                if (isPositive && aux >= 0 || !isPositive && aux <= 0){
+                    trans.add(it)
+                }
+
+            }catch (ex:Exception){
+
+            }
+        }
+        return trans
+    }
+
+    fun searchTransactions(list: ArrayList<ListElement>,text: String):ArrayList<ListElement>{
+        val trans = ArrayList<ListElement>()
+        list.map {
+            try {
+                // Non-Transaction elements such as headers fail this cast and are skipped by the
+                // catch.
+                it as Transaction
+
+                // Case-insensitive substring match; each hit gets its own header, so two matches
+                // on one date produce two headers.
+                if (it.merchant.toLowerCase().contains(text.toLowerCase())){
+                    trans.add(ListHeader(it.date))
+                    trans.add(it)
+                }
+
+            }catch (ex:Exception){
+
+            }
+        }
+        return trans
+    }
+
+
+    fun getPointsHistory(startDate: DateTime, endDate: DateTime):Observable<List<ListElement>>{
+        return apiManager.getPointsHistory(startDate, endDate)
+                .map { (addPointsHeadings(it.transList)) }
+    }
+
+    /**
+     * Same adjacent-date grouping as addTransactionHeadings, applied to points entries.
+     */
+    private fun addPointsHeadings(it: List<PointsResponse>): ArrayList<ListElement> {
+
+        val items = ArrayList<ListElement>()
+
+        var lastDate: PointsResponse? = null
+
+        for (item in it) {
+            if (lastDate == null || lastDate.date != item.date) {
+                items.add(ListHeader(item.date))
+            }
+            items.add(item)
+            lastDate = item
+        }
+        return items
+    }
+
+}
