@@ -1,0 +1,10 @@
+// Stand-in for Google Maps SDK BitmapDescriptorFactory: makes BitmapDescriptor records.
+package com.google.android.gms.maps.model;
+
+public final class BitmapDescriptorFactory {
+    private BitmapDescriptorFactory() {}
+
+    public static BitmapDescriptor defaultMarker(float hue) { return new BitmapDescriptor(0, hue); }
+
+    public static BitmapDescriptor fromResource(int resourceId) { return new BitmapDescriptor(resourceId, Float.NaN); }
+}
