@@ -6,23 +6,27 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
 import java.io.EOFException
+import java.net.HttpURLConnection
 import retrofit2.HttpException
 
-class ApiErrorHandler<T>(private val manager: ApiManager, private val isAuthenticate: Boolean) : Function<Throwable, ObservableSource<out T>> {
+// Maps request failures to ApiException; 401 and 403 also log the user out.
+class ApiErrorHandler<T>(private val sessionManager: SessionManager, private val isAuthenticate: Boolean) : Function<Throwable, ObservableSource<out T>> {
+    constructor(manager: ApiManager, isAuthenticate: Boolean) : this(manager.sessionManager, isAuthenticate)
+    constructor(manager: BalanceTrackerManager, isAuthenticate: Boolean) : this(manager.sessionManager, isAuthenticate)
+
+    @Throws(Exception::class)
     override fun apply(it: Throwable): ObservableSource<out T> {
+        // Every path ends in an error, so the stream never resumes with a value.
         var e: ApiException
         if (it is HttpException) {
             when (it.code()) {
-                401 -> {
-                    manager.sessionManager.logout()
+                // Both codes clear the session before the error reaches the subscriber.
+                HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN -> {
+                    sessionManager.logout()
                     e = ApiException(ApiException.Reason.UNAUTHORIZED)
                 }
                 500 -> e = ApiException(ApiException.Reason.SERVER_ERROR)
                 400 -> e = ApiException(ApiException.Reason.SERVER_ERROR)
-                403 -> {
-                    manager.sessionManager.logout()
-                    e = ApiException(ApiException.Reason.UNAUTHORIZED)
-                }
                 else -> e = ApiException(ApiException.Reason.SERVER_ERROR)
             }
         } else when (it) {
@@ -35,6 +39,7 @@ class ApiErrorHandler<T>(private val manager: ApiManager, private val isAuthenti
                     ApiException(ApiException.Reason.SERVER_ERROR)
                 }
             }
+            // Any other failure, such as a socket timeout, is reported as a network problem.
             else -> e = ApiException(ApiException.Reason.NETWORK_ERROR)
         }
 

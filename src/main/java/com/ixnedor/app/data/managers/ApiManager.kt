@@ -53,21 +53,21 @@ class ApiManager(
                     Observable.just(UpdateDeviceResponse("", "Success", "")))
 
     fun forgotPassword(token: String): Observable<ForgotPasswordResponse> =
-            prepareObservable(apiService.forgotPassword(token, ForgotPasswordRequest(clientId = token))).filter({
+            prepareObservable(apiService.forgotPassword(token, ForgotPasswordRequest(AppTokenString = token))).filter({
                 it.body() != null
             }).map { it.body() }
 
     //Payments card2card
     fun card2card(toCardNumber: String, lastName: String, pin: String, amount: String): Observable<Card2CardResponse> =
             prepareObservable(apiService.card2card(sessionManager.authHeader,
-                    Card2CardRequest(clientId = sessionManager.token, pin = TokenUtil.getMD5(sessionManager.clientId + pin),
-                            cardTo = toCardNumber, lastName = lastName, amount = amount)))
+                    Card2CardRequest(appFromToken = sessionManager.token, appPinToken = TokenUtil.getMD5(sessionManager.clientId + pin),
+                            appToCardNumber = toCardNumber, appToLastName = lastName, appAmount = amount)))
 
     //Payment points2card
     fun points2Card(pin: String, points: Double): Observable<Points2CardResponse> =
             prepareObservable(apiService.points2Card(sessionManager.authHeader,
-                    Points2CardRequest(clientId = sessionManager.token,
-                            pin = if (!TextUtils.isEmpty(pin)) TokenUtil.getMD5(sessionManager.clientId + pin) else "", amount = points.toInt())))
+                    Points2CardRequest(appFromToken = sessionManager.token,
+                            appPinToken = if (!TextUtils.isEmpty(pin)) TokenUtil.getMD5(sessionManager.clientId + pin) else "", appPoints = points.toInt())))
 
     //Balance card
     fun getBalance(appClientId: String, refresh: Boolean = false): Observable<BalanceResponse> {
@@ -137,7 +137,7 @@ class ApiManager(
 
     //SuspendCard
     fun suspendCard(appClientId: String): Observable<JsonElement> {
-        val req = SuspendCardRequest(token = sessionManager.token)
+        val req = SuspendCardRequest(appFromToken = sessionManager.token)
         req.appClientID = appClientId
 
         return prepareObservable(trackerManager.suspendCard(appClientId))

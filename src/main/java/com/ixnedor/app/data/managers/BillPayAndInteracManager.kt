@@ -40,29 +40,29 @@ class BillPayAndInteracManager(private val billerService: BillPayAndInteracServi
 
     fun getMyPayees(): Observable<List<MyPayeeV2Model>> {
         return prepareObservable(
-                billerService.getMyPayees(sessionManager.getAuthHeader())
+                billerService.getMyPayees(sessionManager.authHeader)
                         .map { it.detail }
         )
 
     }
 
-    fun searchPayee(keySearch: String): Observable<SearchPayeeResponse?> {
+    fun searchPayee(keySearch: String): Observable<SearchPayeeResponse> {
         val request = SearchPayeeRequest(keySearch)
 
         return prepareObservable(
-                billerService.searchPayee(sessionManager.getAuthHeader(), request))
+                billerService.searchPayee(sessionManager.authHeader, request))
     }
 
     fun addPayee(data: AddPayeeRequestModel): Observable<BaseInteracResponse> {
         return prepareObservable(
-                billerService.addPayee(sessionManager.getAuthHeader(), data))
+                billerService.addPayee(sessionManager.authHeader, data))
     }
 
     /**
      * This is the same chain as prepareObservable, written out inline.
      */
     fun payBiller(data: PayBillerV2Request): Observable<BaseInteracResponse> {
-        return billerService.payBill(sessionManager.getAuthHeader(), data)
+        return billerService.payBill(sessionManager.authHeader, data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(BillPayErrorMapper(this))
@@ -71,13 +71,13 @@ class BillPayAndInteracManager(private val billerService: BillPayAndInteracServi
 
     fun deletePayee(accountNumber: String, payeeCode: String): Observable<BaseInteracResponse> {
         val request = DeletePayeeRequest(accountNumber, payeeCode)
-        return prepareObservable(billerService.deletePayee(sessionManager.getAuthHeader(), request))
+        return prepareObservable(billerService.deletePayee(sessionManager.authHeader, request))
     }
 
     fun lastTransaction(accountNumber: String, payeeCode: String): Observable<LastTransactionResponse?> {
         val request = PayeeRequest(accountNumber, payeeCode)
         return prepareObservable(
-                billerService.lastTransaction(sessionManager.getAuthHeader(), request)
+                billerService.lastTransaction(sessionManager.authHeader, request)
                         .map {
                             // The !! throws a NullPointerException when detail is null. Since this
                             // happens inside map, the mapper turns it into SERVER_ERROR rather
@@ -90,28 +90,28 @@ class BillPayAndInteracManager(private val billerService: BillPayAndInteracServi
         )
     }
 
-    fun checkAutoDeposit(): Observable<CheckAutoDepositResponseModel?> {
-        return prepareObservable(billerService.checkAutoDeposit(sessionManager.getAuthHeader()))
+    fun checkAutoDeposit(): Observable<CheckAutoDepositResponseModel> {
+        return prepareObservable(billerService.checkAutoDeposit(sessionManager.authHeader))
     }
 
     /**
      * The sender email always comes from the session, not from the caller. The empty default
      * source is still assigned.
      */
-    fun createMoneyRequest(amount: Double, memo: String = "", source: String = ""): Observable<MoneyRequestResponse?> {
-        val reqModel = ECreateMoneyRequestModel(sessionManager.getEmail(), amount, memo)
+    fun createMoneyRequest(amount: Double, memo: String = "", source: String = ""): Observable<MoneyRequestResponse> {
+        val reqModel = ECreateMoneyRequestModel(sessionManager.email, amount, memo)
         reqModel.source = source
-        return prepareObservable(billerService.createMoneyRequest(authHeader = sessionManager.getAuthHeader(), data = reqModel))
+        return prepareObservable(billerService.createMoneyRequest(authKey = sessionManager.authHeader, requestBody = reqModel))
     }
 
     fun createMoneySend(amount: Double, memo: String = "", securityQuestion: String = "",
-                        securityAnswer: String = "", source: String = ""): Observable<MoneySendResponse?> {
+                        securityAnswer: String = "", source: String = ""): Observable<MoneySendResponse> {
         // Unlike a money request, a send also carries the session name and the security question
         // and answer.
-        val reqModel = ECreateMoneyRequestModel(sessionManager.getEmail(), amount, memo,
-                sessionManager.getName(), securityQuestion, securityAnswer)
+        val reqModel = ECreateMoneyRequestModel(sessionManager.email, amount, memo,
+                sessionManager.name, securityQuestion, securityAnswer)
         reqModel.source = source
-        return prepareObservable(billerService.createMoneySend(authHeader = sessionManager.getAuthHeader(), data = reqModel))
+        return prepareObservable(billerService.createMoneySend(authKey = sessionManager.authHeader, requestBody = reqModel))
     }
 
 }

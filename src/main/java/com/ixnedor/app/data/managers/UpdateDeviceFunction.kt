@@ -15,7 +15,7 @@ internal class UpdateDeviceFunction(private val manager: ApiManager,
             (if (manager.sessionManager.token.isEmpty()) {
                         Observable.just(UpdateDeviceResponse("", "", ""))
                     } else {
-                val req = UpdateDeviceRequest(token = manager.sessionManager.token, firebaseToken = firebaseToken)
+                val req = UpdateDeviceRequest(card_Token = manager.sessionManager.token, token = firebaseToken)
                 req.app_ID = appClientId
 
                 manager.apiService.updateDevice(manager.sessionManager.authHeader, req)

@@ -13,7 +13,7 @@ val LoginViewModelDefinition: Scope.(DefinitionParameters) -> LoginViewModel =
         LoginViewModel(
             context = get(),
             apiManager = get(),
-            balanceTrackerManager = get(),
+            trackerManager = get(),
             interacManager = get(),
             sessionManager = get()
         )

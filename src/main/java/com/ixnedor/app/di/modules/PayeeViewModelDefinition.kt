@@ -12,7 +12,7 @@ val PayeeViewModelDefinition: Scope.(DefinitionParameters) -> PayeeViewModel =
     { _ ->
         PayeeViewModel(
             context = get(),
-            billerManager = get(),
+            billerManage = get(),
             billPayAndInteracManager = get(),
             sessionManager = get()
         )

@@ -39,21 +39,27 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 import timber.log.Timber
 
-const val BASE_URL = "https://appwebapi.cardwallet.example/"
+/**
+ * The JVM system property that, when set (e.g. -Dixnedor.api.url=http://127.0.0.1:8080), points
+ * every service below at that one server. It is read each time a service is built.
+ */
+const val API_URL_PROPERTY = "ixnedor.api.url"
+
+val BASE_URL: String get() = System.getProperty(API_URL_PROPERTY, "https://appwebapi.cardwallet.example/")
 
 /**
  * Retrofit rejects a base URL whose path does not end in '/'. These host-only URLs pass, but
  * adding a path segment to any of them needs a trailing slash.
  */
-const val DC_BANK_BASE_URL = "https://ws225.cardwallet.example:50225"
+val DC_BANK_BASE_URL: String get() = System.getProperty(API_URL_PROPERTY, "https://ws225.cardwallet.example:50225")
 
-const val BALANCE_TRACKER_URL = "https://api.cardwallet.example"
+val BALANCE_TRACKER_URL: String get() = System.getProperty(API_URL_PROPERTY, "https://api.cardwallet.example")
 
-const val WALLET_URL = "https://api.cardwallet.example"
+val WALLET_URL: String get() = System.getProperty(API_URL_PROPERTY, "https://api.cardwallet.example")
 
-const val ENDPOINT_INTERAC = "https://api.cardwallet.example"
+val ENDPOINT_INTERAC: String get() = System.getProperty(API_URL_PROPERTY, "https://api.cardwallet.example")
 
-const val GOOGLE_API_ENDPOINT = "https://maps.googleapis.com"
+val GOOGLE_API_ENDPOINT: String get() = System.getProperty(API_URL_PROPERTY, "https://maps.googleapis.com")
 
 fun provideOkHttpClient(): OkHttpClient {
     val logger = HttpLoggingInterceptor {

@@ -33,7 +33,7 @@ import com.ixnedor.app.ui.payees.vm.PayeeViewModel
 import com.ixnedor.app.ui.splash.vm.SplashViewModel
 import com.ixnedor.app.ui.wallet.vm.WalletToCardViewModel
 
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
@@ -48,37 +48,37 @@ val viewModelModule = module{
     // screen opens, so the count and order of `get()` calls must keep matching the constructor.
     viewModel { SplashViewModel(get(),get()) }
     viewModel { ScanCardViewModel(get()) }
-    viewModel { LoginViewModel(get(),get(),get()) }
-    viewModel { MainViewModel(get(),get(), get(), get(),get()) }
-    viewModel { AccountViewModel(get(),get(), get(), get(),get()) }
-    viewModel { ActivityViewModel(get(), get(),get(), get(),get()) }
+    viewModel { LoginViewModel(get(), get(), get(), get(), get()) }
+    viewModel { MainViewModel(get(), get(), get()) }
+    viewModel { AccountViewModel(get(), get(), get(), get()) }
+    viewModel { ActivityViewModel(get(), get(), get(), get()) }
     // `SendFundsEnrollModel` is registered as a ViewModel like the rest, so it must still extend
     // the ViewModel type even though its name does not end in ViewModel.
-    viewModel { SendFundsEnrollModel(get(), get(), get(),get()) }
-    viewModel { PayBillsViewModel(get(), get(),get()) }
-    viewModel { OtherViewModel(get(),get(), get(),get()) }
+    viewModel { SendFundsEnrollModel(get(), get(), get()) }
+    viewModel { PayBillsViewModel(get(), get(), get(), get()) }
+    viewModel { OtherViewModel(get(), get()) }
     viewModel { IntroViewModel(get()) }
-    viewModel { FingerprintEnrollViewModel(get()) }
+    viewModel { FingerprintEnrollViewModel(get(), get()) }
     // The trailing comma inside the argument list is legal Kotlin and passes no extra argument.
-    viewModel { ActivityTransactionsViewModel(get(), get(),get(), get(), get(),) }
+    viewModel { ActivityTransactionsViewModel(get(), get(), get(),) }
     viewModel { ForgotPasswordViewModel(get(), get(),) }
     viewModel { ResetPasswordViewModel(get(), get(),) }
     viewModel { UserDetailsViewModel(get(),get(), get()) }
-    viewModel { ATMViewModel(get(), get(),get()) }
+    viewModel { ATMViewModel(get(), get(), get(), get(), get()) }
     viewModel { AddRecipientViewModel(get(), get()) }
     viewModel{ ConfirmAmountViewModel(get(), get())}
     viewModel{ SearchContactsViewModel(get(),get()) }
-    viewModel{ SendFundsViewModel(get(), get())}
+    viewModel{ SendFundsViewModel(get(), get(), get())}
     viewModel{ SendingMethodViewModel(get(),get()) }
     viewModel{ SendFundsReviewViewModel(get(), get())}
-    viewModel{ SendSuccessViewModel(get(), get())}
+    viewModel{ SendSuccessViewModel(get(), get(), get())}
     viewModel{ SendFundsInputViewModel(get(), get(), get()) }
-    viewModel{ PayeeViewModel(get(),get()) }
+    viewModel{ PayeeViewModel(get(), get(), get(), get()) }
     viewModel{ PayeeDetailViewModel(get(),get(), get(), get()) }
-    viewModel{ AmountPayBillViewModel(get(), get(),get(), get()) }
-    viewModel{ VerifyAccountViewModel(get(), get())}
-    viewModel{ CreateMoneyViewModel(get(), get())}
-    viewModel{ ScanOfficialIDViewModel(get(), get()) }
+    viewModel{ AmountPayBillViewModel(get(), get(), get(), get(), get()) }
+    viewModel{ VerifyAccountViewModel(get(), get(), get(), get())}
+    viewModel{ CreateMoneyViewModel(get(), get(), get(), get(), get())}
+    viewModel{ ScanOfficialIDViewModel(get(), get(), get()) }
     viewModel{ RedeemViewModel(get(), get(),get(), get()) }
-    viewModel{ WalletToCardViewModel(get()) }
+    viewModel{ WalletToCardViewModel(get(), get(), get(), get()) }
 }

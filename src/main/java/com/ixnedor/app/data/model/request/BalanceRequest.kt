@@ -1,9 +1,11 @@
 package com.ixnedor.app.data.model.request
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * AppClientID defaults to "56" as a string, while BalanceTrackerRequest sends the same id as an
  * Int.
  */
 data class BalanceRequest(
-    var AppClientID: String = "56"
+    @SerializedName("AppClientID") var appClientID: String = "56"
 )

@@ -1,11 +1,13 @@
 package com.ixnedor.app.data.model.request
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both defaults are fixed strings; an unset AppVersion always reports "5.0".
  */
 data class CheckVersionRequest(
-    var AppClientID: String = "56",
-    val AppVersion: String = "5.0"
+    @SerializedName("AppClientID") var appClientID: String = "56",
+    @SerializedName("AppVersion") val appVersion: String = "5.0"
 
 
 )

@@ -1,5 +1,6 @@
 package com.ixnedor.app.data.model.request
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,11 +8,11 @@ import java.io.Serializable
  * defaults to a placeholder string.
  */
 data class ECreateMoneyRequestModel(
-    var EmailAddress: String = "",
-    var Amount: Double = 0.0,
-    var Memo: String = "",
-    var Name: String = "",
-    var SecurityQuestion: String = "",
-    var SecurityQuestionAnswer: String = "",
-    var Source: String = "NameOfMobileAppOrSite"
+    @SerializedName("EmailAddress") var emailAddress: String = "",
+    @SerializedName("Amount") var amount: Double = 0.0,
+    @SerializedName("Memo") var memo: String = "",
+    @SerializedName("Name") var name: String = "",
+    @SerializedName("SecurityQuestion") var securityQuestion: String = "",
+    @SerializedName("SecurityQuestionAnswer") var securityQuestionAnswer: String = "",
+    @SerializedName("Source") var source: String = "NameOfMobileAppOrSite"
 ) : Serializable

@@ -1,5 +1,7 @@
 package com.ixnedor.app.data.model.request
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only appFromToken is required; the other fields fall back to fixed defaults.
  */
@@ -8,6 +10,6 @@ data class SuspendCardRequest(
     val appToToken: String = "",
     val appPinToken: String = "suspend",
     val appAmount: String = "0",
-    var AppClientID: String = "56"
+    @SerializedName("AppClientID") var appClientID: String = "56"
 
 )

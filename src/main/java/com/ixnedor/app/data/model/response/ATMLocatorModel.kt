@@ -1,5 +1,6 @@
 package com.ixnedor.app.data.model.response
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,20 +8,20 @@ import java.io.Serializable
  * Longitude and Distance are doubles, while Detail is an Int here.
  */
 data class ATMLocatorModel(
-    val Type : String,
-    val StatusCode : Int,
-    val Status : String,
-    val Detail : Int,
-    val SiteName : String,
-    val Address : String,
-    val City : String,
-    val CityId : Int,
-    val Province : String,
-    val ProvinceId : Int,
-    val Country : String,
-    val CountryId : Int,
-    val PostCode : String,
-    val Latitude : Double,
-    val Longitude : Double,
-    val Distance : Double
+    @SerializedName("Type") val type : String,
+    @SerializedName("StatusCode") val statusCode : Int,
+    @SerializedName("Status") val status : String,
+    @SerializedName("Detail") val detail : Int,
+    @SerializedName("SiteName") val siteName : String,
+    @SerializedName("Address") val address : String,
+    @SerializedName("City") val city : String,
+    @SerializedName("CityId") val cityId : Int,
+    @SerializedName("Province") val province : String,
+    @SerializedName("ProvinceId") val provinceId : Int,
+    @SerializedName("Country") val country : String,
+    @SerializedName("CountryId") val countryId : Int,
+    @SerializedName("PostCode") val postCode : String,
+    @SerializedName("Latitude") val latitude : Double,
+    @SerializedName("Longitude") val longitude : Double,
+    @SerializedName("Distance") val distance : Double
 ): Serializable

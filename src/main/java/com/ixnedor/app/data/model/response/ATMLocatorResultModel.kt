@@ -1,5 +1,6 @@
 package com.ixnedor.app.data.model.response
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,8 +8,8 @@ import java.io.Serializable
  * than a number.
  */
 data class ATMLocatorResultModel(
-    val Type : String,
-    val StatusCode : Int,
-    val Status : String,
-    val Detail : LocationsModel
+    @SerializedName("Type") val type : String,
+    @SerializedName("StatusCode") val statusCode : Int,
+    @SerializedName("Status") val status : String,
+    @SerializedName("Detail") val detail : LocationsModel
 ): Serializable

@@ -1,14 +1,15 @@
 package com.ixnedor.app.data.model.response
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Detail is non-null; StatusCode is an Int beside the text Status.
  */
 data class CardHolderResponseModel(
-    val Type: String,
-    val StatusCode: Int,
-    val Status: String,
-    val Detail: CardHolderDetailModel,
-    val TraceId: String
+    @SerializedName("Type") val type: String,
+    @SerializedName("StatusCode") val statusCode: Int,
+    @SerializedName("Status") val status: String,
+    @SerializedName("Detail") val detail: CardHolderDetailModel,
+    @SerializedName("TraceId") val traceId: String
 ) : Serializable

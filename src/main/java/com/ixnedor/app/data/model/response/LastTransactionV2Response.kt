@@ -1,11 +1,13 @@
 package com.ixnedor.app.data.model.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Not Serializable, unlike the other responses, so it cannot be put into a Bundle or Intent as is.
  */
 data class LastTransactionV2Response(
-    val Type : String,
-    val StatusCode : Int,
-    val Status : String,
-    val Detail: List<LastTransactionResponse>
+    @SerializedName("Type") val type : String,
+    @SerializedName("StatusCode") val statusCode : Int,
+    @SerializedName("Status") val status : String,
+    @SerializedName("Detail") val detail: List<LastTransactionResponse>
 )

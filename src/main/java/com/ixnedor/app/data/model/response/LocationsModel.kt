@@ -1,10 +1,11 @@
 package com.ixnedor.app.data.model.response
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * The capitalised property name must match the response key exactly, or the list will not bind.
  */
 data class LocationsModel(
-    val Locations: List<ATMLocatorModel>
+    @SerializedName("Locations") val locations: List<ATMLocatorModel>
 ): Serializable

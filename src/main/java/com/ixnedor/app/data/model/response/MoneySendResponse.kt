@@ -1,5 +1,6 @@
 package com.ixnedor.app.data.model.response
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,9 +8,9 @@ import java.io.Serializable
  * is expected.
  */
 data class MoneySendResponse(
-    val Type : String,
-    val StatusCode : Int,
-    val Status : String,
-    val Detail : String,
-    val TraceId: String,
+    @SerializedName("Type") val type : String,
+    @SerializedName("StatusCode") val statusCode : Int,
+    @SerializedName("Status") val status : String,
+    @SerializedName("Detail") val detail : String,
+    @SerializedName("TraceId") val traceId: String,
 ) : Serializable

@@ -1,8 +1,10 @@
 package com.ixnedor.app.data.model.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * TransList is a var, so the list can be replaced after parsing.
  */
 data class PointsHistoryResponse(
-    var TransList: List<PointsResponse>
+    @SerializedName("TransList") var transList: List<PointsResponse>
 )

@@ -1,5 +1,6 @@
 package com.ixnedor.app.data.model.response
 
+import com.google.gson.annotations.SerializedName
 import com.ixnedor.app.ui.main.model.ListElement
 
 /**
@@ -7,8 +8,8 @@ import com.ixnedor.app.ui.main.model.ListElement
  * string.
  */
 data class PointsResponse(
-    val Date: String,
-    val Merchant: String,
-    val TransactionName: String,
-    val Amount: String,
+    @SerializedName("Date") val date: String,
+    @SerializedName("Merchant") val merchant: String,
+    @SerializedName("TransactionName") val transactionName: String,
+    @SerializedName("Amount") val amount: String,
 ) : ListElement

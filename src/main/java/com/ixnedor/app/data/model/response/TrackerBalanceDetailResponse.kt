@@ -1,9 +1,11 @@
 package com.ixnedor.app.data.model.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Balance is a Double, so amounts carry binary rounding; format before showing them.
  */
 data class TrackerBalanceDetailResponse(
-    val Balance: Double,
-    val Status: String
+    @SerializedName("Balance") val balance: Double,
+    @SerializedName("Status") val status: String
 )

@@ -1,12 +1,14 @@
 package com.ixnedor.app.data.model.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Detail is non-null here, so a response without it breaks this contract.
  */
 data class TrackerBalanceResponse(
-    val StatusCode: Int,
-    val Type: String,
-    val Status: String,
-    val TraceId: String,
-    val Detail: TrackerBalanceDetailResponse
+    @SerializedName("StatusCode") val statusCode: Int,
+    @SerializedName("Type") val type: String,
+    @SerializedName("Status") val status: String,
+    @SerializedName("TraceId") val traceId: String,
+    @SerializedName("Detail") val detail: TrackerBalanceDetailResponse
 )

@@ -1,11 +1,13 @@
 package com.ixnedor.app.data.model.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Detail holds the transactions as a list; an empty list means none returned.
  */
 data class TrackerTransactionsResponse(
-    val Type: String,
-    val StatusCode: Int,
-    val Status: String,
-    val Detail: List<Transaction>
+    @SerializedName("Type") val type: String,
+    @SerializedName("StatusCode") val statusCode: Int,
+    @SerializedName("Status") val status: String,
+    @SerializedName("Detail") val detail: List<Transaction>
 )

@@ -1,13 +1,14 @@
 package com.ixnedor.app.data.model.response
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every flag defaults to false, so a missing field leaves that service disabled.
  */
 data class UserServicesModel(
-        val BillPayEnabled: Boolean = false,
-        val InteracEnabled: Boolean = false,
-        val WalletEnabled: Boolean = false,
-        val PointsEnabled: Boolean = false
+        @SerializedName("BillPayEnabled") val billPayEnabled: Boolean = false,
+        @SerializedName("InteracEnabled") val interacEnabled: Boolean = false,
+        @SerializedName("WalletEnabled") val walletEnabled: Boolean = false,
+        @SerializedName("PointsEnabled") val pointsEnabled: Boolean = false
     ): Serializable

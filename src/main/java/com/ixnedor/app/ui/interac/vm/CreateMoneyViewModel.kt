@@ -34,17 +34,17 @@ class CreateMoneyViewModel(
     * is stored.
     */
    val balanceAmount:Double
-        get() = sessionManager.getBalanceAmount()!!
+        get() = sessionManager.balanceAmount!!
     val email
-        get() = sessionManager.getEmail()
+        get() = sessionManager.email
 
     val numberMasked
-    get()=sessionManager.getCardNumberMasked()
+    get()=sessionManager.cardNumberMasked
 
 
 
     fun getAppClientId() =
-        sharedPrefUtils.getStringS(SharedPrefUtils.StringKeys.APP_CLIENT_ID)
+        sharedPrefUtils.getStringS(SharedPrefUtils.Companion.StringKeys.APP_CLIENT_ID)
 
 
     fun getCardHolderDetail(): Observable<CardHolderResponseModel> {

@@ -20,7 +20,7 @@ class ScanOfficialIDViewModel(
     // Scan Official ID
     fun setOfficialID(filePath: String) {
         // Stores only the path string in the session, not the file contents.
-        sessionManager.setOfficialID(filePath)
+        sessionManager.officialID = filePath
     }
     /**
      * Returns the manager's upload stream unchanged; nothing is sent until it is subscribed.

@@ -25,9 +25,9 @@ class VerifyAccountViewModel(private val context: Context, private val interacMa
 
     fun getEmail() = sessionManager.email
 
-    fun getPhone() = sessionManager.getPhone()
+    fun getPhone() = sessionManager.phone
 
-    fun getOfficialID() = sessionManager.getOfficialID()
+    fun getOfficialID() = sessionManager.officialID
 
     fun getAppClientId() : String {
         return sharedPrefUtils.getStringS(SharedPrefUtils.Companion.StringKeys.APP_CLIENT_ID)
@@ -36,7 +36,7 @@ class VerifyAccountViewModel(private val context: Context, private val interacMa
     fun resetOfficialID(){
         // Clears the stored official ID by saving an empty string; getOfficialID then reads that
         // empty value.
-        sessionManager.setOfficialID("")
+        sessionManager.officialID = ""
     }
 
     fun refreshNewEmailInSession(newEmail: String) {

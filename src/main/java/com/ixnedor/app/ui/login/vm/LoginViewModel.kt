@@ -42,7 +42,7 @@ class LoginViewModel(private val context: Context, private val apiManager: ApiMa
     }
 
     fun isFingerprintSupported(): Boolean {
-        return fingerprintUtil.isSupported()
+        return fingerprintUtil.isSupported
     }
 
     /**
@@ -57,7 +57,7 @@ class LoginViewModel(private val context: Context, private val apiManager: ApiMa
         // A cached card holder avoids a network call; a fetched one is saved so later calls take
         // the cached path.
         return if (sessionManager.cardHolder != null) Observable.just(sessionManager.cardHolder!!)
-        else interacManager.cardHolderDetail.map {
+        else interacManager.getCardHolderDetail().map {
             sessionManager.saveCardHolder(it)
             it
         }
@@ -99,7 +99,7 @@ class LoginViewModel(private val context: Context, private val apiManager: ApiMa
      */
     fun authenticate(appClientId: String): Observable<Boolean> =
             trackerManager.getBalance(appClientId)
-                    .doOnNext { sessionManager.userData = it;sharedPrefUtils.putStringS(SharedPrefUtils.Companion.StringKeys.APP_CLIENT_ID, appClientId) }
+                    .doOnNext { sessionManager.setUserData(it);sharedPrefUtils.putStringS(SharedPrefUtils.Companion.StringKeys.APP_CLIENT_ID, appClientId) }
                     .doOnError { clearCredentials() }
                     .map { true }
 

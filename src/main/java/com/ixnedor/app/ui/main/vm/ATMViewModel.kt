@@ -21,10 +21,10 @@ class ATMViewModel(private val context: Context,
                    private val sessionManager: SessionManager,
                    private val googleApiManager: GoogleApiManager): BaseViewModel(){
 
-    private val sharedPrefUtils = SharedPrefUtils(context, isPrivate = true)
+    private val sharedPrefUtils = SharedPrefUtils(context, isPersonal = true)
 
 
-    fun getAppClientId(): String = sharedPrefUtils.getStringS(SharedPrefUtils.StringKeys.APP_CLIENT_ID)
+    fun getAppClientId(): String = sharedPrefUtils.getStringS(SharedPrefUtils.Companion.StringKeys.APP_CLIENT_ID)
 
     /**
      * Each successful balance fetch is written into the session before being passed on, so later

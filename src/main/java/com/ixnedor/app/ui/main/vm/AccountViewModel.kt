@@ -17,11 +17,11 @@ class AccountViewModel(context: Context,
                        private val interacManager: InteracManager,
                        private val sessionManager: SessionManager) : BaseViewModel(){
 
-    val sharedPrefUtils = SharedPrefUtils(context, isPrivate = true)
+    val sharedPrefUtils = SharedPrefUtils(context, isPersonal = true)
 
     fun getSession(): SessionManager = sessionManager
 
-    fun getAppClientId(): String = sharedPrefUtils.getStringS(SharedPrefUtils.StringKeys.APP_CLIENT_ID)
+    fun getAppClientId(): String = sharedPrefUtils.getStringS(SharedPrefUtils.Companion.StringKeys.APP_CLIENT_ID)
 
     fun getUserServices():UserServicesModel?{
         if(sessionManager.cardHolder == null){
@@ -46,7 +46,7 @@ class AccountViewModel(context: Context,
                     }
 
 
-    fun getExpiry(): String = sharedPrefUtils.getStringS(SharedPrefUtils.StringKeys.KEY_EXPIRY)
+    fun getExpiry(): String = sharedPrefUtils.getStringS(SharedPrefUtils.Companion.StringKeys.KEY_EXPIRY)
 
 
     /**
@@ -75,16 +75,16 @@ class AccountViewModel(context: Context,
     }
 
     fun setTourLoadCard(){
-        sharedPrefUtils.putBooleanS(SharedPrefUtils.BoolKeys.KEY_TOUR_LOAD_CARD,true)
+        sharedPrefUtils.putBooleanS(SharedPrefUtils.Companion.BoolKeys.KEY_TOUR_LOAD_CARD,true)
     }
 
     /**
      * Defaults to false until setTourLoadCard has stored true.
      */
-    fun statusTourLoadCard():Boolean = sharedPrefUtils.getBooleanS(SharedPrefUtils.BoolKeys.KEY_TOUR_LOAD_CARD,false)
+    fun statusTourLoadCard():Boolean = sharedPrefUtils.getBooleanS(SharedPrefUtils.Companion.BoolKeys.KEY_TOUR_LOAD_CARD,false)
 
     fun clearToken(){
         // The token is blanked with an empty string rather than removed.
-        sharedPrefUtils.putStringS(SharedPrefUtils.StringKeys.AUTH_TOKEN,"")
+        sharedPrefUtils.putStringS(SharedPrefUtils.Companion.StringKeys.AUTH_TOKEN,"")
     }
 }

@@ -18,24 +18,24 @@ class ActivityTransactionsViewModel(
         private val sessionManager: SessionManager)
     : BaseViewModel(){
 
-    private val sharedPrefUtils = SharedPrefUtils(context, isPrivate = true)
+    private val sharedPrefUtils = SharedPrefUtils(context, isPersonal = true)
 
-    fun getAppClientId(): String = sharedPrefUtils.getStringS(SharedPrefUtils.StringKeys.APP_CLIENT_ID)
+    fun getAppClientId(): String = sharedPrefUtils.getStringS(SharedPrefUtils.Companion.StringKeys.APP_CLIENT_ID)
 
 
     fun getHistoriesFromCached(): List<Transaction> {
         // Throws if the session holds no transaction info.
-        return sessionManager.getTransactionInfo()!!.transList
+        return sessionManager.transactionInfo!!.transList
     }
 
     fun getTransactions(startDate: DateTime, endDate: DateTime, lastDate:DateTime? = null): Observable<List<ListElement>> {
 
         // Sets the waiting flag that makes the positive and negative queries return an empty list
         // until this fetch emits; if the fetch errors, the flag stays set.
-        sessionManager.setWaitingLoadData(true)
+        sessionManager.waitingLoadData = true
         return apiManager.getTransactions(getAppClientId(), startDate, endDate)
                 .map {
-                    sessionManager.setWaitingLoadData(false)
+                    sessionManager.waitingLoadData = false
                     addTransactionHeadings(it.transList)
                 }
     }

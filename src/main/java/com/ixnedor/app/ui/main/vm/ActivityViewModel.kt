@@ -30,26 +30,26 @@ class ActivityViewModel(private val context: Context,
     }
 
     fun getBalanceAmount(): Double? {
-        return sessionManager.getBalanceAmount()
+        return sessionManager.balanceAmount
     }
 
     fun getBalanceDate(): DateTime? {
-        return sessionManager.getBalanceDate()
+        return sessionManager.balanceDate
     }
 
     fun getPointBalance(): Int?{
-        return sessionManager.getPointBalance()
+        return sessionManager.pointBalance
     }
 
     fun getReserveBalance(): Double?{
-        return sessionManager.getReserveBalance()
+        return sessionManager.reserveBalance
     }
 
     fun getUserServices(): UserServicesModel? {
         // The card holder is read twice, so the second read is only non-null because nothing
         // between the two calls clears the session.
-        return if (sessionManager.getCardHolder() != null){
-            sessionManager.getCardHolder()!!.detail.userServices
+        return if (sessionManager.cardHolder != null){
+            sessionManager.cardHolder!!.detail.userServices
         }else{
             null
         }

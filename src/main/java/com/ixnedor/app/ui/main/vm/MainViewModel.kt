@@ -45,13 +45,13 @@ class MainViewModel(private val context: Context,
      * no request is sent.
      */
     fun updateCardLocked(isLocked: Boolean) {
-        if (sessionManager.getBalanceInfo() != null) {
+        if (sessionManager.balanceInfo != null) {
             if (isLocked) {
                 // The view reads these literal values, so "Hold" and "Active" must match what the
                 // balance response itself uses.
-                sessionManager.getBalanceInfo()?.detail = "Hold"
+                sessionManager.balanceInfo?.detail = "Hold"
             } else {
-                sessionManager.getBalanceInfo()?.detail = "Active"
+                sessionManager.balanceInfo?.detail = "Active"
             }
         }
     }

@@ -33,27 +33,27 @@ class UserDetailsViewModel(private val context: Context,
     }
 
     fun getName(): String {
-        return sessionManager.getName()
+        return sessionManager.name
     }
 
     fun getEmail(): String {
-        return sessionManager.getEmail()
+        return sessionManager.email
     }
 
     fun getPhone(): String {
-        return sessionManager.getPhone()
+        return sessionManager.phone
     }
 
     fun getCardNumberMasked(): String? {
-        return sessionManager.getCardNumberMasked()
+        return sessionManager.cardNumberMasked
     }
 
     fun getBalanceAmount(): Double? {
-        return sessionManager.getBalanceAmount()
+        return sessionManager.balanceAmount
     }
 
     fun getBalanceDate(): DateTime? {
-        return sessionManager.getBalanceDate()
+        return sessionManager.balanceDate
     }
 
     /**
@@ -78,8 +78,8 @@ class UserDetailsViewModel(private val context: Context,
 
     fun getUserServices(): UserServicesModel? {
         // A null card holder yields null, and isEnableWallet then treats the wallet as enabled.
-        return if (sessionManager.getCardHolder() != null){
-            sessionManager.getCardHolder()!!.detail.userServices
+        return if (sessionManager.cardHolder != null){
+            sessionManager.cardHolder!!.detail.userServices
         }else{
             null
         }
@@ -100,7 +100,7 @@ class UserDetailsViewModel(private val context: Context,
      * isFingerprintEnabled.
      */
     fun isFingerprintSupported(): Boolean {
-        return fingerprintUtil.isSupported()
+        return fingerprintUtil.isSupported
     }
 
     fun isFingerprintEnabled(): Boolean {

@@ -31,7 +31,7 @@ class AmountPayBillViewModel(
      */
     var payBillerSuccess =   PayBillerSuccess()
     val balanceAmount
-        get() = sessionManager.getBalanceAmount()!!
+        get() = sessionManager.balanceAmount!!
 
     val appClientId: String
         get() = sharedPrefUtils.getStringS(SharedPrefUtils.Companion.StringKeys.APP_CLIENT_ID)

@@ -30,7 +30,7 @@ class PayeeViewModel(
      */
     fun searchPayee(keySearch: String): Observable<List<PayeeResponse>> {
         return billPayAndInteracManager.searchPayee(keySearch)
-                .map { it.Detail }
+                .map { it.detail }
     }
 
     fun logout() {

@@ -15,12 +15,12 @@ import org.joda.time.DateTime
 class SendFundsViewModel(private val context: Context, private val apiManager: ApiManager, private val sessionManager: SessionManager) : BaseViewModel() {
     private val sharedPrefUtils = SharedPrefUtils(context, true, "")
 
-    fun getBalanceAmount() = sessionManager.getBalanceAmount()
-    fun getBalanceDate() = sessionManager.getBalanceDate()
+    fun getBalanceAmount() = sessionManager.balanceAmount
+    fun getBalanceDate() = sessionManager.balanceDate
 
     fun getTransactions(startDate: DateTime, endDate: DateTime, lastDate: DateTime? = null): Observable<List<ListElement>> =
         apiManager.getTransactions(getAppClientId(), startDate, endDate)
-            .map { addTransactionHeadings(it.TransList) }
+            .map { addTransactionHeadings(it.transList) }
 
     fun getAppClientId(): String {
         return sharedPrefUtils.getStringS(SharedPrefUtils.Companion.StringKeys.APP_CLIENT_ID)
