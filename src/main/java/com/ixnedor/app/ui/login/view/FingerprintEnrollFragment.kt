@@ -66,7 +66,7 @@ class FingerprintEnrollFragment : BaseFragment() {
                 fingerPrintComplete.onComplete()
             }
             val subscribe = viewModel.saveSecureLoginData()
-                .takeUntil(fingerPrintComplete.toObservable())
+                .takeUntil(fingerPrintComplete.toObservable<Any>())
                 .subscribe({
                     view.showInfoToast(getString(R.string.fingerprint_linked_successfully), 0)
                     continueNext()
@@ -95,7 +95,7 @@ class FingerprintEnrollFragment : BaseFragment() {
 
         // Written before navigating so the prompt is marked dismissed even if finish closes the
         // activity right after.
-        viewModel.sharedPrefUtils.putBooleanS(SharedPrefUtils.BoolKeys.KEY_FINGERPRINT_PROMPT_DISMISSED,true)
+        viewModel.sharedPrefUtils.putBooleanS(SharedPrefUtils.Companion.BoolKeys.KEY_FINGERPRINT_PROMPT_DISMISSED,true)
         view?.findNavController()?.navigate(nextScreen)
         if(finish){
             activity?.finish()

@@ -86,7 +86,7 @@ class RecentTransactionAdapter(
                     // on every bind.
                     holder.item.findViewById<TextView>(R.id.tvTransactionAmount)
                         .text = String.format("%s%s", context.getString(Constants.currencySymbol(sharedPrefUtils.getStringS(
-                        SharedPrefUtils.StringKeys.APP_CLIENT_ID))), FormatUtils.getFormattedAmount(element.amount))
+                        SharedPrefUtils.Companion.StringKeys.APP_CLIENT_ID))), FormatUtils.getFormattedAmount(element.amount))
 
                     // Theme mode 2 uses the light-theme amount colours
                     holder.item.findViewById<TextView>(R.id.tvTransactionAmount)

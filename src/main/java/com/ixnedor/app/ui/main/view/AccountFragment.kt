@@ -96,7 +96,7 @@ class AccountFragment : BaseFragment() {
                     requireView().findViewById<TextView>(R.id.tvCardNumber).text = balance.maskedcardno
                     requireView().findViewById<TextView>(R.id.tvCardName).text = balance.name_card
                     requireView().findViewById<TextView>(R.id.tvCurrencyCode).text =
-                        Constants.currencyAvailable(viewModel.getAppClientId())
+                        getString(Constants.currencyAvailable(viewModel.getAppClientId()))
 
                     // The available-balance label is stamped with the current device time, not
                     // with any time from the balance response.
@@ -242,8 +242,8 @@ class AccountFragment : BaseFragment() {
      * made. Nothing changes if no balance has been cached yet.
      */
     private fun updateCardLocked() {
-        if (viewModel.session.balanceInfo != null) {
-            viewModel.session.balanceInfo!!.detail = "Hold"
+        if (viewModel.getSession().balanceInfo != null) {
+            viewModel.getSession().balanceInfo!!.detail = "Hold"
             allowedSwitchLockCard = false
             cardLocked()
         }

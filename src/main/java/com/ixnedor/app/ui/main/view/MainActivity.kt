@@ -77,7 +77,7 @@ class MainActivity : BaseActivity() {
             if (session is SessionManager
                     // the saved session is restored only within 3 minutes of being saved
                     && diff <= 180000 && diff >= 0) {
-                viewModel.session = session
+                viewModel.setSession(session)
             }
         }
 
@@ -104,7 +104,7 @@ class MainActivity : BaseActivity() {
         // An empty or null token means no usable session, whether none was saved or the 3-minute
         // window had passed; the activity hands over to login and finishes, but setup still runs
         // below.
-        if (TextUtils.isEmpty(viewModel.session.token)) {
+        if (TextUtils.isEmpty(viewModel.getSession().token)) {
             navigate(R.id.loginActivity2)
             finish()
         }
@@ -331,7 +331,7 @@ class MainActivity : BaseActivity() {
 
                 // Both branches hide the same three entries, so only Send Funds stays visible for
                 // every client id.
-                when (viewModel.appClientId) {
+                when (viewModel.getAppClientId()) {
                     BuildConfig.AUTO_SWITCH_TO_MARKET_US, BuildConfig.AUTO_SWITCH_TO_MARKET_EU -> {
                         findViewById<LinearLayout>(R.id.llMenuInteracLoad).visibility = View.GONE
                         findViewById<LinearLayout>(R.id.llMenuPayBills).visibility = View.GONE
@@ -444,7 +444,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun bindingData() {
-        val balanceInfo = viewModel.session.balanceInfo
+        val balanceInfo = viewModel.getSession().balanceInfo
         balanceInfo?.let {
             findViewById<TextView>(R.id.tvProfileName).text = it.name_card
 

@@ -1,0 +1,111 @@
+package com.ixnedor.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.ixnedor.app.common.util.SharedPrefUtils.Companion.BoolKeys;
+import com.ixnedor.app.di.modules.ServiceModuleKt;
+import com.ixnedor.stub.StubServer;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Starts the stand-in backend for each test, points the app at it and drives the screens. */
+public abstract class AppTestSupport {
+    protected StubServer server;
+    protected final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ServiceModuleKt.API_URL_PROPERTY, server.url());
+    }
+
+    @After public void stopAll() {
+        for (ActivityController<?> c : controllers) c.pause().stop().destroy();
+        GlobalContextKt.stopKoin();
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds, the app's requests running meanwhile. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    protected <A extends Activity> A launch(Class<A> type, Intent intent) {
+        ActivityController<A> c = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(c);
+        shadowOf(Looper.getMainLooper()).idle();
+        return c.get();
+    }
+
+    /** Starts the activity the given one asked for, as the system would. */
+    @SuppressWarnings("unchecked")
+    protected <A extends Activity> A follow(Activity from, Class<A> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !next.getComponent().getClassName().equals(expected.getName()))
+            throw new AssertionError("expected " + expected.getSimpleName() + " but got " + next);
+        return launch(expected, next);
+    }
+
+    /** The fragment on screen in the activity's navigation host. */
+    public static Fragment current(FragmentActivity a) {
+        Fragment host = a.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment() != null
+                ? host.getChildFragmentManager().getPrimaryNavigationFragment()
+                : host.getChildFragmentManager().getFragments().get(0);
+    }
+
+    protected static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    /** The texts of every visible TextView under the view, in layout order. */
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    /** Logs in as the data file's first account (intro already seen) and returns the dashboard. */
+    protected com.ixnedor.app.ui.main.view.MainActivity logIn() {
+        new com.ixnedor.app.common.util.SharedPrefUtils(app(), true, "")
+                .putBooleanS(BoolKeys.KEY_INTRO_DISMISSED, true);
+        com.ixnedor.app.ui.login.view.LoginActivity login = launch(com.ixnedor.app.ui.login.view.LoginActivity.class, null);
+        View v = current(login).requireView();
+        type(v, R.id.edtDidgits, "4520880012345672");
+        type(v, R.id.edtCVV, "123");
+        type(v, R.id.edtExpiry, "1230");
+        type(v, R.id.edtPassword, "Passw0rd1");
+        v.findViewById(R.id.buttonNext).performClick();
+        waitFor(login::isFinishing);
+        com.ixnedor.app.ui.main.view.MainActivity main = follow(login, com.ixnedor.app.ui.main.view.MainActivity.class);
+        waitFor(() -> ((TextView) main.findViewById(R.id.tvBalance)).getText().length() > 0);
+        return main;
+    }
+
+    protected static android.content.Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+}
