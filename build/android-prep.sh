@@ -28,7 +28,8 @@ done
 rm -rf "$target/kmod"
 # javac and surefire see the AAR classes through target/classes; kotlinc gets target/aar-classes
 # (kotlinc fails to resolve nested classes from its own -d dir: "cannot access ...TaskStackBuilder.SupportParentable")
-mkdir -p "$target/classes"; cp -r "$classes/." "$target/classes/"
+# a fresh classes dir each build: javac would otherwise keep classes with R ids inlined from an older R
+rm -rf "$target/classes"; mkdir -p "$target/classes"; cp -r "$classes/." "$target/classes/"
 # test-only AARs (Robolectric's androidx.test:monitor ...): classes only, into target/test-classes
 mkdir -p "$target/test-classes"
 for f in "$target"/test-aar-files/*.aar; do
