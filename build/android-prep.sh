@@ -1,13 +1,11 @@
 #!/usr/bin/env bash
 # Unpacks the AARs, then compiles src/main/res + every unpacked AAR's res/ with Debian's aapt (v1) against framework-res (API 29).
-# Also writes target/sources.txt for kotlinc: every source under src/main/java and stubs/java less build/not-yet.txt.
-# Usage: android-prep.sh <basedir> <targetdir> [not-yet list]
+# Also writes target/sources.txt for kotlinc: every source under src/main/java and stubs/java.
+# Usage: android-prep.sh <basedir> <targetdir>
 set -euo pipefail
-base="$1"; target="$2"; notyet="${3:-$1/build/not-yet.txt}"
+base="$1"; target="$2"
 mkdir -p "$target"
-( cd "$base/src/main/java" && find . -name '*.kt' -o -name '*.java' | sed 's|^\./||' | sort \
-    | { grep -vxF -f <(grep -v '^#' "$notyet" | sed '/^$/d'; echo /) || true; } | sed "s|^|$base/src/main/java/|" ) > "$target/sources.txt"
-[ -d "$base/stubs/java" ] && find "$base/stubs/java" -name '*.kt' -o -name '*.java' >> "$target/sources.txt"
+find "$base/src/main/java" "$base/stubs/java" -name '*.kt' -o -name '*.java' > "$target/sources.txt"
 fw=/usr/share/android-framework-res/framework-res.apk
 classes="$target/aar-classes"
 # unpack each AAR into its own folder; its classes.jar (and libs/*.jar) go into target/classes

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 import com.ixnedor.app.common.util.SharedPrefUtils;
 import com.ixnedor.app.common.util.SharedPrefUtils.Companion.BoolKeys;
+import com.ixnedor.app.common.util.SharedPrefUtils.Companion.StringKeys;
 import com.ixnedor.app.ui.login.view.FingerprintEnrollFragment;
 import com.ixnedor.app.ui.login.view.IntroFragment;
 import com.ixnedor.app.ui.login.view.LoginActivity;
@@ -75,6 +76,16 @@ public class LoginJobTest extends AppTestSupport {
         View w = current(again).requireView();
         assertEquals(View.VISIBLE, w.findViewById(R.id.layoutRememberCard).getVisibility());
         assertEquals("4520880012345672", ((TextView) w.findViewById(R.id.edtDidgits)).getText().toString());
+    }
+
+    @Test public void cardOfTheOtherMarketLogsInOnTheRetry() {
+        new SharedPrefUtils(app(), true, "").putBooleanS(BoolKeys.KEY_INTRO_DISMISSED, true);
+        LoginActivity login = toLogin();
+        View v = current(login).requireView();
+        fill(v, "5167300099887764", "789", "0929", "Market77");
+        v.findViewById(R.id.buttonNext).performClick();
+        waitFor(login::isFinishing);
+        assertEquals("57", new SharedPrefUtils(app(), true, "").getStringS(StringKeys.APP_CLIENT_ID, ""));
     }
 
     @Test public void shortOrEmptyFieldsAreMarkedAndNothingIsSent() {

@@ -2,7 +2,9 @@ package com.ixnedor.app.data.managers
 
 import android.text.TextUtils
 import com.google.gson.JsonElement
+import com.ixnedor.app.data.api.ApiService
 import com.ixnedor.app.data.api.BalanceTrackerService
+import com.ixnedor.app.data.model.request.BalanceRequest
 import com.ixnedor.app.data.model.request.BalanceTrackerRequest
 import com.ixnedor.app.data.model.request.SuspendTrackerCardRequest
 import com.ixnedor.app.data.model.request.TrackerTransactionsRequest
@@ -10,6 +12,9 @@ import com.ixnedor.app.data.model.response.BalanceResponse
 import com.ixnedor.app.data.model.response.CardHolderResponseModel
 import com.ixnedor.app.data.model.response.RedeemResponse
 import com.ixnedor.app.data.model.response.TransactionsResponse
+import com.ixnedor.app.di.modules.BASE_URL
+import com.ixnedor.app.di.modules.provideOkHttpClient
+import com.ixnedor.app.di.modules.provideRetrofit
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -23,6 +28,10 @@ import org.joda.time.format.DateTimeFormat
 class BalanceTrackerManager(internal val apiService: BalanceTrackerService,
                             internal val sessionManager: SessionManager,
                             private val firebaseManager: FirebaseManager) {
+
+    // Mend: the tracker has no points, reserve or client id, so the merged balance kept them 0/"";
+    // the app API's balance (ApiService, BASE_URL) has them.
+    private val appService by lazy { provideRetrofit(provideOkHttpClient(), BASE_URL).create(ApiService::class.java) }
 
     private fun <T> prepareObservable(o: Observable<T>): Observable<T> {
         return prepareObservable(o, false)
@@ -118,8 +127,9 @@ class BalanceTrackerManager(internal val apiService: BalanceTrackerService,
     }
 
     /**
-     * Chains two calls: balance and status come from getBalance, then card and contact details
-     * come from getProfile with the same request.
+     * Chains three calls: balance and status come from getBalance, then card and contact details
+     * come from getProfile with the same request, then points, reserve and client id come from
+     * the app API's getbalance.
      */
     private fun requestGetBalance(appClientId: String): Observable<BalanceResponse> {
         val output = BalanceResponse()
@@ -131,6 +141,8 @@ class BalanceTrackerManager(internal val apiService: BalanceTrackerService,
                     output.detail = balanceResponse.detail.status
                     apiService.getProfile(sessionManager.authHeader, clientId)
                 }
+                .flatMap { profile -> appService.getBalance(sessionManager.authHeader, BalanceRequest(appClientId))
+                        .map { output.point = it.point; output.reserved = it.reserved; output.client = it.client; profile } }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(com.ixnedor.app.data.managers.ApiErrorHandler(this, true))

@@ -1,9 +1,11 @@
 package com.ixnedor.app.data.model.request
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both values are required non-null strings with no validation here.
  */
 data class ProfileRequest(
-    val Phone: String,
-    val EmailAddress: String
+    @SerializedName("Phone") val phone: String,
+    @SerializedName("EmailAddress") val emailAddress: String
 )

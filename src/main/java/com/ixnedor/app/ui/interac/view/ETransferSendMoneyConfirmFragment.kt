@@ -27,14 +27,13 @@ import org.koin.android.ext.android.inject
 
 class ETransferSendMoneyConfirmFragment : BaseFragment() {
 
-    override val title: String
-        get() = getString(R.string.send_money_label)
+    override fun getTitle(): String = getString(R.string.send_money_label)
 
     override fun onBack() {
         activity!!.onBackPressed()
     }
 
-    override val vm get() = viewModel
+    override fun getVm() = viewModel
     val viewModel: CreateMoneyViewModel by inject()
     private var data: ECreateMoneyRequestModel? = null
 
@@ -107,7 +106,7 @@ class ETransferSendMoneyConfirmFragment : BaseFragment() {
         requireView().findViewById<EditText>(R.id.edtTotal).setText(
             String.format(
                 "%s%s + %s",
-                getString(Constants.currencySymbol(viewModel.appClientId)),
+                getString(Constants.currencySymbol(viewModel.getAppClientId())),
                 FormatUtils.getFormattedAmount((data!!.amount)),
                 getString(R.string.fee_label)
             )

@@ -92,7 +92,7 @@ class ETransferSendMoneyFragment : BaseFragment() {
     }
 
     private fun initData() {
-        tvCurrencySymbolAmount.text = getString(Constants.currencySymbol(viewModel.appClientId))
+        tvCurrencySymbolAmount.text = getString(Constants.currencySymbol(viewModel.getAppClientId()))
 
         reloadBalance()
         requestCheckAutoDeposit()
@@ -101,9 +101,9 @@ class ETransferSendMoneyFragment : BaseFragment() {
     @SuppressLint("SetTextI18n")
     private fun reloadBalance() {
         compositeDisposable.add(
-            subscribeToLoader(userViewModel.balance).subscribe(
+            subscribeToLoader(userViewModel.getBalance()).subscribe(
                 {
-                    tvBalance.text = "${getString(Constants.currencySymbol(viewModel.appClientId))}${FormatUtils.getFormattedAmount(it.balance)}"
+                    tvBalance.text = "${getString(Constants.currencySymbol(viewModel.getAppClientId()))}${FormatUtils.getFormattedAmount(it.balance)}"
                     viewModel.amountToSend.sender.value = String.format("%s\n%s", it.name_card, it.email_address)
                     viewModel.amountToSend.fromAccount.value =
                         String.format("%s\n%s", getString(R.string.ixnedor_visa_label), it.maskedcardno)
@@ -199,7 +199,7 @@ class ETransferSendMoneyFragment : BaseFragment() {
             val amount = edtAmount.text.toString().trim().replace(",", "").toDouble()
             // Balance is checked before the limits, so an amount above the balance shows the
             // insufficient-funds dialog even when it is also outside 10 to 1000.
-            if (userViewModel.balanceAmount!! < amount) {
+            if (userViewModel.getBalanceAmount()!! < amount) {
                 dialogMessageInfo(getString(R.string.error_label), getString(R.string.insufficient_funds_message))
             } else if ((amount < 10) || (amount > 1000)) {
                 dialogAmountLimits()
@@ -215,9 +215,9 @@ class ETransferSendMoneyFragment : BaseFragment() {
 
     private fun navigateToPageConfirmation() {
         val amount = edtAmount.text.toString().trim().replace(",", "").toDouble()
-        val senderEmail = userViewModel.email
+        val senderEmail = userViewModel.getEmail()
         val memo = edtMemo.text.toString()
-        val receiverName = userViewModel.name
+        val receiverName = userViewModel.getName()
         val securityQuestion = edtSecurityQuestion.text.toString().trim()
         val securityAnswer = edtAnswer.text.toString().trim()
 

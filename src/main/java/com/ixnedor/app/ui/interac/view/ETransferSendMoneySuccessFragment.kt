@@ -77,7 +77,10 @@ class ETransferSendMoneySuccessFragment : BaseFragment() {
      * they keep their layout defaults.
      */
     private fun reloadBalance() {
-        subscribeToLoader(userViewModel.balance).subscribe({
+        // Mend: the session still cached the balance from before the send, so the "new" balance
+        // shown was the old one; drop it so getBalance asks the server again.
+        userViewModel.getSession().refreshBalanceInfo()
+        subscribeToLoader(userViewModel.getBalance()).subscribe({
             requireView().findViewById<TextView>(R.id.tvNewBalance).text = FormatUtils.getFormattedAmount(it.balance)
             autoFillData()
         }, {
@@ -107,8 +110,8 @@ class ETransferSendMoneySuccessFragment : BaseFragment() {
     }
 
     private fun autoFillData() {
-        requireView().findViewById<TextView>(R.id.tvCurrencySymbol).text = getString(Constants.currencySymbol(viewModel.appClientId))
-        requireView().findViewById<TextView>(R.id.tvCurrencySymbolBalance).text = getString(Constants.currencySymbol(viewModel.appClientId))
+        requireView().findViewById<TextView>(R.id.tvCurrencySymbol).text = getString(Constants.currencySymbol(viewModel.getAppClientId()))
+        requireView().findViewById<TextView>(R.id.tvCurrencySymbolBalance).text = getString(Constants.currencySymbol(viewModel.getAppClientId()))
         // Shows a zero amount first; it is replaced below only when data is present.
         requireView().findViewById<TextView>(R.id.tvSendAmount).text = FormatUtils.getFormattedAmount(0.0)
 

@@ -185,7 +185,7 @@ class ETransferSendSetupFragment : BaseFragment() {
         // The scanned ID path is kept in the view model, so it is still there when this screen is
         // rebuilt after the scan screen returns. Verify is enabled only while a path is present.
         if (!TextUtils.isEmpty(viewModel.getOfficialID())) {
-            viewModel.getVerifyForm().officialId.value = viewModel.getOfficialID()
+            viewModel.verifyForm.officialId.value = viewModel.getOfficialID()
             requireView().findViewById<AppCompatButton>(R.id.btnScanID).text =
                 getString(R.string.edit_official_id_label)
             requireView().findViewById<LinearLayout>(R.id.llWhatIsOfficialID).visibility =
@@ -204,7 +204,7 @@ class ETransferSendSetupFragment : BaseFragment() {
         } else {
             // With no scanned ID the form value is set to empty, so validation stops at the
             // official ID check.
-            viewModel.getVerifyForm().officialId.value = ""
+            viewModel.verifyForm.officialId.value = ""
             requireView().findViewById<AppCompatButton>(R.id.btnScanID).text =
                 getString(R.string.scan_official_id_label)
             requireView().findViewById<ImageView>(R.id.ivOfficialID).visibility = View.GONE
@@ -233,7 +233,7 @@ class ETransferSendSetupFragment : BaseFragment() {
             // A value already on file is filled in and locked so it is sent unchanged. An empty
             // value leaves the field editable for the user to type.
             if (!TextUtils.isEmpty(it.mobilePhone)) {
-                viewModel.getVerifyForm().telephoneNumber.value = it.mobilePhone
+                viewModel.verifyForm.telephoneNumber.value = it.mobilePhone
                 requireView().findViewById<EditText>(R.id.edtTelephoneNumber).isEnabled = false
                 requireView().findViewById<EditText>(R.id.edtTelephoneNumber)
                     .setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_inactive))
@@ -242,7 +242,7 @@ class ETransferSendSetupFragment : BaseFragment() {
             }
 
             if (!TextUtils.isEmpty(it.email)) {
-                viewModel.getVerifyForm().email.value = it.email
+                viewModel.verifyForm.email.value = it.email
                 requireView().findViewById<EditText>(R.id.edtEmail).isEnabled = false
                 requireView().findViewById<EditText>(R.id.edtEmail)
                     .setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_inactive))
@@ -268,7 +268,7 @@ class ETransferSendSetupFragment : BaseFragment() {
 
             // The address is always shown in the inactive colour because it comes from the
             // card-holder record.
-            viewModel.getVerifyForm().address.value = address
+            viewModel.verifyForm.address.value = address
             requireView().findViewById<EditText>(R.id.edtAddress)
                 .setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_inactive))
         }
@@ -307,8 +307,8 @@ class ETransferSendSetupFragment : BaseFragment() {
         // The phone and email are sent as strings. Validation has already made sure both are
         // present and non-empty.
         val dataVerify = ProfileRequest(
-            viewModel.getVerifyForm().telephoneNumber.value.toString(),
-            viewModel.getVerifyForm().email.value.toString()
+            viewModel.verifyForm.telephoneNumber.value.toString(),
+            viewModel.verifyForm.email.value.toString()
         )
         subscribeToLoader(viewModel.updateProfile(dataVerify))
             .doOnSubscribe {
@@ -336,10 +336,10 @@ class ETransferSendSetupFragment : BaseFragment() {
     private fun validateData(): Boolean {
         // The checks run in order: phone and email, then address, then official ID. Only the first
         // missing item is reported, and submission stops there.
-        if (viewModel.getVerifyForm().telephoneNumber.value == null ||
-            TextUtils.isEmpty(viewModel.getVerifyForm().telephoneNumber.value.toString()) ||
-            viewModel.getVerifyForm().email.value == null || TextUtils.isEmpty(
-                viewModel.getVerifyForm().email.value.toString()
+        if (viewModel.verifyForm.telephoneNumber.value == null ||
+            TextUtils.isEmpty(viewModel.verifyForm.telephoneNumber.value.toString()) ||
+            viewModel.verifyForm.email.value == null || TextUtils.isEmpty(
+                viewModel.verifyForm.email.value.toString()
             )
         ) {
             dialogInfo(
@@ -349,16 +349,16 @@ class ETransferSendSetupFragment : BaseFragment() {
             return false
         }
 
-        if (viewModel.getVerifyForm().address.value == null || TextUtils.isEmpty(
-                viewModel.getVerifyForm().address.value.toString()
+        if (viewModel.verifyForm.address.value == null || TextUtils.isEmpty(
+                viewModel.verifyForm.address.value.toString()
             )
         ) {
             dialogMissingAddress()
             return false
         }
 
-        if (viewModel.getVerifyForm().officialId.value == null || TextUtils.isEmpty(
-                viewModel.getVerifyForm().officialId.value.toString()
+        if (viewModel.verifyForm.officialId.value == null || TextUtils.isEmpty(
+                viewModel.verifyForm.officialId.value.toString()
             )
         ) {
             view?.showErrorToast(getString(R.string.please_scan_your_official_id), 0)

@@ -149,10 +149,10 @@ class LoadSetupFragment : BaseFragment() {
         // A non-empty officialID means an ID was already scanned. The form then shows the image,
         // offers "edit" instead of "scan", and enables verify. Otherwise the form field is cleared
         // and verify stays disabled.
-        if(!TextUtils.isEmpty(viewModel.officialID)) {
+        if(!TextUtils.isEmpty(viewModel.getOfficialID())) {
 
             // Copying the path into the form is what lets validateData see the scanned ID.
-            viewModel.verifyForm.officialId.value = viewModel.officialID
+            viewModel.verifyForm.officialId.value = viewModel.getOfficialID()
 
             requireView().findViewById<AppCompatButton>(R.id.btnScanID).text = getString(R.string.edit_official_id_label)
 
@@ -161,7 +161,7 @@ class LoadSetupFragment : BaseFragment() {
             requireView().findViewById<ImageView>(R.id.ivOfficialID).visibility = View.VISIBLE
 
             Glide.with(this)
-                    .load(viewModel.officialID)
+                    .load(viewModel.getOfficialID())
                     .dontAnimate()
                     .placeholder(R.drawable.icon_camera)
                     .into(requireView().findViewById<ImageView>(R.id.ivOfficialID))
@@ -255,7 +255,7 @@ class LoadSetupFragment : BaseFragment() {
 
         // viewModel.officialID is used both as a file path for upload and as the image source for
         // Glide in handleNewOfficialIDChanges.
-        subscribeToLoader(viewModel.uploadImage(File(viewModel.officialID)))
+        subscribeToLoader(viewModel.uploadImage(File(viewModel.getOfficialID())))
                 .doOnSubscribe { }
                 .subscribe({ eStatusResponse->
 

@@ -41,8 +41,7 @@ class ScanOfficialIDFragment : BaseFragment() {
     private var autoTriggerCamera = false
     private var filePath: String? = ""
     val viewModel: ScanOfficialIDViewModel by inject()
-    override val vm: ScanOfficialIDViewModel
-        get() = viewModel
+    override fun getVm(): ScanOfficialIDViewModel = viewModel
     private var imageUri: Uri? = null
     private var progressDialog: ProgressDialog? = null
     override fun onCreateView(

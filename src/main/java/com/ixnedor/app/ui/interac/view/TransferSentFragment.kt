@@ -22,8 +22,7 @@ import org.koin.android.ext.android.inject
 
 class TransferSentFragment : BaseFragment() {
     val viewModel: CreateMoneyViewModel by inject()
-    override val vm: CreateMoneyViewModel
-        get() = viewModel
+    override fun getVm(): CreateMoneyViewModel = viewModel
     private var data: TransferMoneyResultModel? = null
 
     override fun onCreateView(

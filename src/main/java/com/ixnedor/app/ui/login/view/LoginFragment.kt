@@ -1,5 +1,6 @@
 package com.ixnedor.app.ui.login.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.text.method.HideReturnsTransformationMethod
@@ -14,15 +15,20 @@ import com.ixnedor.app.BuildConfig
 import com.ixnedor.app.R
 import com.ixnedor.app.common.base.BaseFragment
 import com.ixnedor.app.common.constants.Constants
+import com.ixnedor.app.common.misc.RxAlertDialog
 import com.ixnedor.app.common.util.SharedPrefUtils
 import com.ixnedor.app.data.api.ApiException
 import com.ixnedor.app.databinding.FragmentLoginBinding
 import com.ixnedor.app.ui.login.vm.LoginViewModel
+import io.card.payment.CardIOActivity
+import io.card.payment.CreditCard
+import io.reactivex.subjects.CompletableSubject
 import org.koin.android.ext.android.getKoin
 
 /**
  * Logs in with card number, CVV, expiry and password, or with a remembered card and its expiry
- * and password. A market that refuses the card is followed by the next configured market.
+ * and password, or with the fingerprint once enrolled. A market that refuses the card is followed
+ * by the next configured market.
  */
 class LoginFragment : BaseFragment() {
     private val viewModel by lazy { getKoin().rootScope.get<LoginViewModel>() }
@@ -58,6 +64,47 @@ class LoginFragment : BaseFragment() {
         binding.buttonRegister.setOnClickListener {
             requireView().findNavController().navigate(LoginFragmentDirections.actionLoginFragmentToRegisterFragment())
         }
+        binding.buttonForgot.setOnClickListener {
+            requireView().findNavController().navigate(R.id.forgotpasswordFragment)
+        }
+        binding.buttonRetrieve.setOnClickListener {
+            requireView().findNavController().navigate(R.id.resetPasswordFragment)
+        }
+        binding.btnScanCard.setOnClickListener {
+            // Started for its result (1004: the card card.io read, passed on by ScanCardActivity);
+            // the graph's action to scanCardActivity would start it without one.
+            startActivityForResult(Intent(requireContext(), ScanCardActivity::class.java), 1004)
+        }
+        if (viewModel.isFingerprintEnabled()) loginWithFingerprint()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1004) {
+            data?.getParcelableExtra<CreditCard>(CardIOActivity.EXTRA_SCAN_RESULT)?.let {
+                viewModel.loginForm.cardNumber.value = it.cardNumber
+            }
+        }
+    }
+
+    /**
+     * Decrypts the credentials stored at enrolment behind the fingerprint prompt and logs in with
+     * them; cancelling the prompt leaves the form to be filled.
+     */
+    private fun loginWithFingerprint() {
+        val fingerPrintComplete = CompletableSubject.create()
+        compositeDisposable.add(RxAlertDialog.showCustomAlert(requireContext(), R.layout.layout_fingerprint, null, R.id.tvCancelFingerPrint)
+                .ignoreElements().takeUntil(fingerPrintComplete).subscribe { fingerPrintComplete.onComplete() })
+        compositeDisposable.add(viewModel.retrieveSecureLoginData()
+                .takeUntil(fingerPrintComplete.toObservable<Any>())
+                .subscribe({
+                    fingerPrintComplete.onComplete()
+                    val authData = viewModel.sessionManager.getAuthDataString()
+                    login(marketsToTry(), 0) { viewModel.sessionManager.applyAuthDataString(authData) }
+                }, {
+                    fingerPrintComplete.onComplete()
+                    handleError(it)
+                }))
     }
 
     private fun isCardRemembered() = viewModel.loginForm.rememberMe.value == true &&
@@ -109,13 +156,13 @@ class LoginFragment : BaseFragment() {
                     BuildConfig.AUTO_SWITCH_TO_MARKET_US, BuildConfig.AUTO_SWITCH_TO_MARKET_EU)
                     .filter { !TextUtils.isEmpty(it) }.distinct().take(Constants.MAX_TIMES_TRY_TO_AUTH)
 
-    private fun login(markets: List<String>, attempt: Int) {
+    private fun login(markets: List<String>, attempt: Int, setCredentials: () -> Unit = { viewModel.setCredentials() }) {
         // A refused attempt logs the session out, so the credentials are set again each time.
-        viewModel.setCredentials()
+        setCredentials()
         compositeDisposable.add(subscribeToLoader(viewModel.authenticate(markets[attempt]), false)
                 .subscribe({ onLoggedIn() }, {
                     if (it is ApiException && it.reason == ApiException.Reason.UNAUTHORIZED) {
-                        if (attempt + 1 < markets.size) login(markets, attempt + 1)
+                        if (attempt + 1 < markets.size) login(markets, attempt + 1, setCredentials)
                         else dialogMessageInfo(getString(R.string.error_label), getString(R.string.error_login_failed))
                     } else {
                         handleError(it)

@@ -18,10 +18,8 @@ import org.koin.android.ext.android.inject
  */
 class ResetPasswordFragment : BaseFragment() {
     val viewModel : ResetPasswordViewModel by inject()
-    override val vm : ResetPasswordViewModel
-        get() = viewModel
-    override val title: String
-        get() = getString(R.string.lbl_reset_password)
+    override fun getVm(): ResetPasswordViewModel = viewModel
+    override fun getTitle(): String = getString(R.string.lbl_reset_password)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,7 +1,9 @@
 package com.ixnedor.app.ui.login.view
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
+import android.widget.Toast
 import com.ixnedor.app.R
 import com.ixnedor.app.common.base.BaseActivity
 import com.ixnedor.app.ui.login.vm.ScanCardViewModel
@@ -9,13 +11,10 @@ import org.koin.android.ext.android.inject
 
 class ScanCardActivity : BaseActivity() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_scan_card
-    override val bindingVariable: Int
-        get() = 3
+    override fun getLayoutId(): Int = R.layout.activity_scan_card
+    override fun getBindingVariable(): Int = 3
     val viewModel: ScanCardViewModel by inject()
-    override val vm: ScanCardViewModel
-        get() = viewModel
+    override fun getVm(): ScanCardViewModel = viewModel
 
     override fun showHideLeftMenu() {
     }
@@ -33,5 +32,17 @@ class ScanCardActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Pass the scan result back to the caller
         setResult(resultCode, data)
+    }
+
+    /**
+     * Mend: ScanCardFragment asks for the camera through this activity (code 1002), but only
+     * MainActivity handled that code, so a denial here passed in silence; it shows the same
+     * permission message.
+     */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 1002 && grantResults.any { it != PackageManager.PERMISSION_GRANTED }) {
+            Toast.makeText(this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show()
+        }
     }
 }

@@ -26,10 +26,8 @@ import org.koin.android.ext.android.inject
  */
 class ScanCardFragment : BaseFragment() {
     val viewModel : ScanCardViewModel by inject()
-    override val vm : ScanCardViewModel
-        get() = viewModel
-    override val title: String
-        get() = getString(R.string.back_label)
+    override fun getVm(): ScanCardViewModel = viewModel
+    override fun getTitle(): String = getString(R.string.back_label)
     /**
      * Set only when the scanner returns a card; checked and cleared in onResume.
      */

@@ -50,8 +50,8 @@ class ATMLocatorAdapter(val context: Context):
         holder.item.findViewById<TextView>(R.id.tvDistance).text = String.format(
             "%s %s",
             FormatUtils.getFormattedDistance(Constants.convertDistance(item.distance,
-                sharedPrefUtils.getStringS(SharedPrefUtils.StringKeys.APP_CLIENT_ID))),
-            context.getString(Constants.distanceUnitAvailable(sharedPrefUtils.getStringS(SharedPrefUtils.StringKeys.APP_CLIENT_ID)))
+                sharedPrefUtils.getStringS(SharedPrefUtils.Companion.StringKeys.APP_CLIENT_ID))),
+            context.getString(Constants.distanceUnitAvailable(sharedPrefUtils.getStringS(SharedPrefUtils.Companion.StringKeys.APP_CLIENT_ID)))
         )
 
         // A listener set after binding only reaches rows bound later; already bound rows keep no

@@ -45,7 +45,7 @@ class RedeemAdapter(
             .text = FormatUtils.getFormattedPoints(item.points)
         holder.item.findViewById<TextView>(R.id.tvDollarValue)
             .text = String.format("%s%s", context.getString(Constants.currencySymbol(sharedPrefUtils.getStringS(
-            SharedPrefUtils.StringKeys.APP_CLIENT_ID))), FormatUtils.getFormattedAmount(item.dollarValue))
+            SharedPrefUtils.Companion.StringKeys.APP_CLIENT_ID))), FormatUtils.getFormattedAmount(item.dollarValue))
 
         // Equal points count as enough to redeem.
         if (currentPoints >= item.points) {

@@ -245,6 +245,9 @@ class AccountFragment : BaseFragment() {
         if (viewModel.getSession().balanceInfo != null) {
             viewModel.getSession().balanceInfo!!.detail = "Hold"
             allowedSwitchLockCard = false
+            // As in subscribe(): after a lock from the lock action the switch is still off, so
+            // checking it here fires its listener, which must not open the call-now dialog too.
+            ignorePopupMessageLockCard = true
             cardLocked()
         }
     }

@@ -35,16 +35,14 @@ class ActivityFragment : BaseFragment() {
 
     val viewModel: ActivityViewModel by inject()
 
-    override val vm: ActivityViewModel
-        get() = viewModel
+    override fun getVm(): ActivityViewModel = viewModel
 
     lateinit var pagerAdapter: MyPagerAdapter
     var filteredFragment: ActivityTransactionsFragment? = null
     private var fromDate = Calendar.getInstance()
     private var toDate = Calendar.getInstance()
 
-    override val title: String
-        get() = getString(R.string.title_account_activity)
+    override fun getTitle(): String = getString(R.string.title_account_activity)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -66,11 +66,9 @@ class FindATMFragment : BaseFragment(),
     var idleLastTime = 0L
     var needToFetchListATM: Boolean = true
 
-    override val vm: ATMViewModel
-        get() = viewModel
+    override fun getVm(): ATMViewModel = viewModel
 
-    override val title: String
-        get() = getString(R.string.find_atm_label)
+    override fun getTitle(): String = getString(R.string.find_atm_label)
 
 
     override fun onCreateView(
@@ -331,7 +329,7 @@ class FindATMFragment : BaseFragment(),
         if (!TextUtils.isEmpty(address)) {
             progressLoading.visibility = View.VISIBLE
 
-            subscribeToLoader(viewModel.searchAddress(address), showApiError = false)
+            subscribeToLoader(viewModel.searchAddress(address), false)
                 .doOnSubscribe {
 
                 }

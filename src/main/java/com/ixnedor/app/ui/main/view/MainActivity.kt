@@ -329,8 +329,8 @@ class MainActivity : BaseActivity() {
                 findViewById<LinearLayout>(R.id.llSendFundsMenu).visibility = View.VISIBLE
                 refreshActionPlus(true)
 
-                // Both branches hide the same three entries, so only Send Funds stays visible for
-                // every client id.
+                // The US and EU client ids hide the three entries, so only Send Funds stays
+                // visible there; every other client id shows them.
                 when (viewModel.getAppClientId()) {
                     BuildConfig.AUTO_SWITCH_TO_MARKET_US, BuildConfig.AUTO_SWITCH_TO_MARKET_EU -> {
                         findViewById<LinearLayout>(R.id.llMenuInteracLoad).visibility = View.GONE
@@ -338,9 +338,9 @@ class MainActivity : BaseActivity() {
                         findViewById<LinearLayout>(R.id.llMenuInteracSend).visibility = View.GONE
                     }
                     else -> {
-                        findViewById<LinearLayout>(R.id.llMenuInteracLoad).visibility = View.GONE
-                        findViewById<LinearLayout>(R.id.llMenuInteracSend).visibility = View.GONE
-                        findViewById<LinearLayout>(R.id.llMenuPayBills).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.llMenuInteracLoad).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.llMenuInteracSend).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.llMenuPayBills).visibility = View.VISIBLE
                     }
                 }
             }

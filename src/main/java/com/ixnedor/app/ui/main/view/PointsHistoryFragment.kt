@@ -1,5 +1,9 @@
 package com.ixnedor.app.ui.main.view
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -112,6 +116,19 @@ class PointsHistoryFragment : BaseFragment() {
         // it.
         val adapter = PointsHistoryAdapter(context!!, items)
         requireView().findViewById<RecyclerView>(R.id.rvTransactions).adapter = adapter
+        // Mend: RedeemFragment sends this after a redemption, but nothing received it.
+        context!!.registerReceiver(reloadReceiver, IntentFilter("action_reload_points_history_data"))
+    }
+
+    private val reloadReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            loadData()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        context!!.unregisterReceiver(reloadReceiver)
     }
 
     private fun loadArgs() {

@@ -50,8 +50,7 @@ class RedeemFragment : BaseFragment(), RedeemAdapter.OnItemClickListener {
     var items = arrayListOf<RedeemResponse>()
     private var type = 0
     val viewModel: RedeemViewModel by inject()
-    override val vm: RedeemViewModel
-        get() = viewModel
+    override fun getVm(): RedeemViewModel = viewModel
     var itemSelected : RedeemResponse? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -99,12 +98,12 @@ class RedeemFragment : BaseFragment(), RedeemAdapter.OnItemClickListener {
     private fun setupRecycler() {
         requireView().findViewById<RecyclerView>(R.id.rvTransactions).layoutManager = LinearLayoutManager(activity)
         var pointsOnSession = 0.0
-        if (vm.session.balanceInfo != null){
+        if (vm.getSession().balanceInfo != null){
             // The balance point is converted to a Double so that the adapter can compare it with
             // each item's points; without a balance the value stays 0.0.
-            pointsOnSession = vm.session.balanceInfo?.point!!.toDouble()
+            pointsOnSession = vm.getSession().balanceInfo?.point!!.toDouble()
         }
-        val adapter = RedeemAdapter(context = requireContext(), pointsOnSession = pointsOnSession, items = items)
+        val adapter = RedeemAdapter(context = requireContext(), currentPoints = pointsOnSession, items = items)
         adapter.setItemClickListener(this)
         requireView().findViewById<RecyclerView>(R.id.rvTransactions).adapter = adapter
     }
@@ -151,6 +150,8 @@ class RedeemFragment : BaseFragment(), RedeemAdapter.OnItemClickListener {
             handleError(error)
         }))
         // Tell the points history screen to reload its data
+        // Mend: its list is cached in the session once loaded, so the reload would show the old list.
+        vm.getSession().refreshPointsHistory()
         requireContext().sendBroadcast(
                 Intent("action_reload_points_history_data")
         )
@@ -167,7 +168,9 @@ class RedeemFragment : BaseFragment(), RedeemAdapter.OnItemClickListener {
             if(response.status.equals("SUCCESS", true)) {
                 // Refreshes the session's cached balance before the balance request below, so
                 // other screens reading the session see the new points.
-                vm.refreshBalanceInfo()
+                // Mend: the redeemed amount is a new card transaction, but only the balance was
+                // refreshed, so the activity list kept its cached transactions.
+                vm.refreshBalanceAndTransaction()
                 refreshBalance()
             }else {
                 view?.showErrorToast("Error: ${response.detail}", 1)
@@ -207,20 +210,20 @@ class RedeemFragment : BaseFragment(), RedeemAdapter.OnItemClickListener {
         itemSelected ?: return
         requireView().findViewById<TextView>(R.id.tvMessageConfirm).text = String.format(getString(R.string.would_you_like_to_redeem_points_to_card_message), FormatUtils.getFormattedPoints(itemSelected?.points))
         requireView().findViewById<TextView>(R.id.tvTotalCashBack).text = String.format("%s%s",
-            getString(Constants.currencySymbol(vm.appClientId)),
+            getString(Constants.currencySymbol(vm.getAppClientId())),
             FormatUtils.getFormattedAmount(itemSelected?.dollarValue)
         )
     }
 
     private fun bindingDataLayoutCongratulation(newBalance: Double){
         requireView().findViewById<TextView>(R.id.tvNewBalance).text = String.format("%s%s",
-            getString(Constants.currencySymbol(vm.appClientId)),
+            getString(Constants.currencySymbol(vm.getAppClientId())),
             FormatUtils.getFormattedAmount(newBalance)
         )
         // The credited amount comes from the item that was redeemed, and the new balance is the
         // value returned by the server.
         requireView().findViewById<TextView>(R.id.tvCreditedMessage).text = String.format(getString(R.string.your_account_has_been_credited_message),
-            getString(Constants.currencySymbol(vm.appClientId)),
+            getString(Constants.currencySymbol(vm.getAppClientId())),
             FormatUtils.getFormattedAmount(itemSelected?.dollarValue)
         )
     }

@@ -43,10 +43,8 @@ class UserDetailsFragment : BaseFragment() {
     private var ignorePopupMessageLockCard = false
     private var allowedSwitchLockCard = true
     val viewModel: UserDetailsViewModel by inject()
-    override val vm: UserDetailsViewModel
-        get() = viewModel
-    override val title
-        get() = getString(R.string.title_account_details)
+    override fun getVm(): UserDetailsViewModel = viewModel
+    override fun getTitle(): String = getString(R.string.title_account_details)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -78,15 +76,15 @@ class UserDetailsFragment : BaseFragment() {
         reloadBalance()
 
         requireView().findViewById<TextView>(R.id.tvCurrencyCode).text =
-            Constants.currencyAvailable(vm.appClientId)
+            getString(Constants.currencyAvailable(vm.getAppClientId()))
 
         val email: TextView = requireView().findViewById(R.id.tvEmail)
-        email.text = if (vm.email.isNotBlank()) vm.email else getString(R.string.n_a)
+        email.text = if (vm.getEmail().isNotBlank()) vm.getEmail() else getString(R.string.n_a)
 
         val phone: TextView = requireView().findViewById(R.id.tvPhone)
-        phone.text = if (vm.phone.isNotBlank()) vm.phone else getString(R.string.n_a)
+        phone.text = if (vm.getPhone().isNotBlank()) vm.getPhone() else getString(R.string.n_a)
         val tvCard: TextView = requireView().findViewById(R.id.tvCardNumber)
-        tvCard.text = String.format("Visa (%s)", vm.cardNumberMasked)
+        tvCard.text = String.format("Visa (%s)", vm.getCardNumberMasked())
 
         // theme mode 2 is the light theme, 1 the dark theme
         val themeMode = StyleUtils.getThemeModeSelected(requireContext())
@@ -101,8 +99,8 @@ class UserDetailsFragment : BaseFragment() {
 
         requireView().findViewById<LinearLayout>(R.id.llManageFingerprint)
             .setOnClickListener {
-                if (vm.isFingerprintSupported) {
-                    if (vm.isFingerprintEnabled) {
+                if (vm.isFingerprintSupported()) {
+                    if (vm.isFingerprintEnabled()) {
                         val dialog =
                             RxAlertDialog.show(
                                 requireContext(),
@@ -241,7 +239,7 @@ class UserDetailsFragment : BaseFragment() {
         }
         // These two client ids hide the ATM locator row, though its click listener is still
         // attached below.
-        if (vm.appClientId == BuildConfig.AUTO_SWITCH_TO_MARKET_US || vm.appClientId == BuildConfig.AUTO_SWITCH_TO_MARKET_EU)
+        if (vm.getAppClientId() == BuildConfig.AUTO_SWITCH_TO_MARKET_US || vm.getAppClientId() == BuildConfig.AUTO_SWITCH_TO_MARKET_EU)
             requireView().findViewById<LinearLayout>(R.id.containerATMLocator).visibility = View.GONE
         requireView().findViewById<LinearLayout>(R.id.containerEmail)
             .setOnClickListener(onNotYetImplemented)
@@ -270,14 +268,14 @@ class UserDetailsFragment : BaseFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun reloadBalance() {
-        val dialog = subscribeToLoader(vm.balance).subscribe({
+        val dialog = subscribeToLoader(vm.getBalance()).subscribe({
             // The balance date is the moment the response arrived, not a time sent by the server.
             val now = Calendar.getInstance()
             val nowTime = now.time
             requireView().findViewById<TextView>(R.id.tvBalance).text =
                 String.format(
                     "%s%s",
-                    getString(Constants.currencySymbol(vm.appClientId)),
+                    getString(Constants.currencySymbol(vm.getAppClientId())),
                     FormatUtils.getFormattedAmount(it.balance)
                 )
             requireView().findViewById<TextView>(R.id.tvBalanceDate).text =
@@ -299,7 +297,7 @@ class UserDetailsFragment : BaseFragment() {
                 requireView().findViewById<TextView>(R.id.tvReserveBalance).text =
                     String.format(
                         "%s%s",
-                        getString(Constants.currencySymbol(vm.appClientId)),
+                        getString(Constants.currencySymbol(vm.getAppClientId())),
                         FormatUtils.getFormattedAmount(it.reserved)
                     )
                 requireView().findViewById<TextView>(R.id.tvReserveLabel).text =
@@ -345,10 +343,10 @@ class UserDetailsFragment : BaseFragment() {
      * the switch and labels are left as they are.
      */
     private fun updateCardLocked() {
-        if (vm.session.balanceInfo != null) {
+        if (vm.getSession().balanceInfo != null) {
             // Marking the cached detail "Hold" keeps the locked state consistent with what
             // reloadBalance would derive from the same data.
-            vm.session.balanceInfo!!.detail = "Hold"
+            vm.getSession().balanceInfo!!.detail = "Hold"
             allowedSwitchLockCard = false
             cardLocked()
         }

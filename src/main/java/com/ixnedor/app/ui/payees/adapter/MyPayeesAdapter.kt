@@ -14,7 +14,7 @@ import com.ixnedor.app.data.model.response.MyPayeeV2Model
 class MyPayeesAdapter(val context: Context) :
     RecyclerView.Adapter<MyPayeesAdapter.ItemViewHolder>() {
 
-    var items: MutableList<MyPayeeV2Model>  = mutableListOf()
+    var items: List<MyPayeeV2Model>  = mutableListOf()
     private var listener: OnItemClickListener? = null
     private var isFooterClick: Boolean = false
 
@@ -97,7 +97,7 @@ class MyPayeesAdapter(val context: Context) :
         }
     }
 
-    fun setData(data: MutableList<MyPayeeV2Model>) {
+    fun setData(data: List<MyPayeeV2Model>) {
         // The adapter keeps the caller's list itself, so later changes to it show up only after a
         // notify call.
         this.items = data

@@ -12,7 +12,7 @@ import com.ixnedor.app.data.model.response.PayeeResponse
 class PayeesAdapter(val context: Context) :
     RecyclerView.Adapter<PayeesAdapter.ItemViewHolder>() {
 
-    private var items = mutableListOf<PayeeResponse>()
+    private var items: List<PayeeResponse> = mutableListOf()
     private var listener: OnItemClickListener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
@@ -43,7 +43,7 @@ class PayeesAdapter(val context: Context) :
         }
     }
 
-    fun setData(data: MutableList<PayeeResponse>) {
+    fun setData(data: List<PayeeResponse>) {
         // The list is stored by reference; the caller must call setData again or notify after
         // changing it.
         this.items = data

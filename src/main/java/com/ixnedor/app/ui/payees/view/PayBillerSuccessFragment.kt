@@ -76,14 +76,14 @@ class PayBillerSuccessFragment : BaseFragment()  {
         // Only a PayBillerSuccess argument fills the view; a missing or other-typed argument
         // leaves the layout's defaults.
         if (data is PayBillerSuccess) {
-            viewModel.setPayBillerSuccess(data)
+            viewModel.payBillerSuccess = data
             autoFillData()
         }
     }
 
     private fun autoFillData() {
-        tvCurrencySymbol.text = getString(Constants.currencySymbol(viewModel.getAppClientId()))
-        tvCurrencyCode.text = Constants.currencyAvailable(viewModel.getAppClientId())
+        tvCurrencySymbol.text = getString(Constants.currencySymbol(viewModel.appClientId))
+        tvCurrencyCode.text = getString(Constants.currencyAvailable(viewModel.appClientId))
         // The amount must be non-null here, or this line throws.
         tvSendAmount.text = FormatUtils.getFormattedAmount(viewModel.payBillerSuccess.amount.value!!.toDouble())
         // The reference line is hidden when the id is null or empty; otherwise it shows as "label:

@@ -118,8 +118,7 @@ class PayeeDetailFragment : BaseFragment() {
 
         if (dataEdit == null) {
             view?.let {
-                showErrorToast(
-                    it,
+                it.showErrorToast(
                     getString(R.string.biller_accessor_id_is_invalid),
                     Toast.LENGTH_SHORT
                 )
@@ -145,13 +144,13 @@ class PayeeDetailFragment : BaseFragment() {
                 // this screen; only 200 navigates back.
                 if (it.statusCode != 200) {
                     view?.let { it1 ->
-                        showErrorToast(
-                            it1, it.detail, Toast.LENGTH_SHORT)
+                        it1.showErrorToast(
+                            it.detail, Toast.LENGTH_SHORT)
                     }
                 } else {
                     view?.let { it1 ->
-                        showInfoToast(
-                            it1, it.detail, Toast.LENGTH_SHORT)
+                        it1.showInfoToast(
+                            it.detail, Toast.LENGTH_SHORT)
                     }
                     onBack()
                 }
@@ -170,8 +169,7 @@ class PayeeDetailFragment : BaseFragment() {
         // can never reach addNewPayee.
         if (data == null || TextUtils.isEmpty(data!!.payeeCode)) {
             view?.let {
-                showErrorToast(
-                    it,
+                it.showErrorToast(
                     getString(R.string.biller_code_is_invalid),
                     Toast.LENGTH_SHORT
                 )
@@ -186,8 +184,7 @@ class PayeeDetailFragment : BaseFragment() {
         ) {
 
             view?.let {
-                showErrorToast(
-                    it,
+                it.showErrorToast(
                     getString(R.string.enter_account_number_label),
                     Toast.LENGTH_SHORT
                 )
@@ -213,15 +210,14 @@ class PayeeDetailFragment : BaseFragment() {
                     // detail text.
                     if (it.statusCode == -709) {
                         view?.let { it1 ->
-                            showErrorToast(
-                                it1,
+                            it1.showErrorToast(
                                 getString(R.string.error_payee_has_already_been_set_up),
                                 Toast.LENGTH_SHORT
                             )
                         }
                     }
                     else {
-                        view?.let { it1 -> showErrorToast(it1, it.detail, Toast.LENGTH_SHORT) }
+                        view?.let { it1 -> it1.showErrorToast(it.detail, Toast.LENGTH_SHORT) }
                     }
                 } else {
                    // On success the screen closes only after the dialog's delayed callback, not

@@ -229,12 +229,12 @@ class WalletToCardInputFragment : BaseFragment() {
 
     private fun initData() {
 
-        val emoji = getString(Constants.currencySymbol(viewModel.getAppClientId()))
+        val emoji = getString(Constants.currencySymbol(viewModel.appClientId))
 
         // The transfer target and source labels are stored in the shared model, which is also
         // passed on to the success screen.
-        viewModel.getWalletToCard().toCardNumber.value = viewModel.getSession().cardNumberMasked
-        viewModel.getWalletToCard().fromWallet.value = getString(R.string.ixnedor_wallet_label)
+        viewModel.walletToCard.toCardNumber.value = viewModel.session.cardNumberMasked
+        viewModel.walletToCard.fromWallet.value = getString(R.string.ixnedor_wallet_label)
 
         requireView().findViewById<TextView>(R.id.tvCurrencySymbol).text = emoji
         // The preset labels use points formatting with the currency symbol prefixed, while tapping
@@ -258,12 +258,12 @@ class WalletToCardInputFragment : BaseFragment() {
 
         // The amount is stored before validation, so the model holds the last attempt even when it
         // is rejected.
-        viewModel.getWalletToCard().amount.value = amountValue
+        viewModel.walletToCard.amount.value = amountValue
 
         if (validateAmount(amountValue)) {
             requestTransferWalletToCard(
                 amountValue,
-                bundleOf("key_put_extra_data" to viewModel.getWalletToCard())
+                bundleOf("key_put_extra_data" to viewModel.walletToCard)
             )
         }
     }
@@ -312,7 +312,7 @@ class WalletToCardInputFragment : BaseFragment() {
             requireView().findViewById<EditText>(R.id.edtAmount)
                 .error = getString(R.string.invalid)
             false
-        } else if (viewModel.getSession().reserveBalance!! >= amountValue) {
+        } else if (viewModel.session.reserveBalance!! >= amountValue) {
             true
         } else {
             dialogMessageInfo(

@@ -24,8 +24,7 @@ class AddRecipientFragment : BaseFragment() {
 
     override fun getVm() = viewModel
 
-    override val title: String
-    get() = getString(R.string.title_add_recipient)
+    override fun getTitle(): String = getString(R.string.title_add_recipient)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -166,7 +166,7 @@ class SendFundsFragment : BaseActivityFragment() {
         val colors = resources.getIntArray(R.array.contact_colors)
 
         requireView().rvVertical.layoutManager = LinearLayoutManager(activity)
-        val adapter = BaseActivityFragment.TransactionAdapter(context!!, getItems(), colors)
+        val adapter = BaseActivityFragment.TransactionAdapter(context!!, items, colors)
         requireView().rvVertical.adapter = adapter
     }
 
@@ -188,9 +188,9 @@ class SendFundsFragment : BaseActivityFragment() {
     private fun reloadBalance() {
         val disposable = subscribeToLoader(getViewModel().getBalance()).subscribe({
             // The currency code and symbol depend on the client id, not on the balance response.
-            requireView().tvCurrencyCode.setText(Constants.currencyAvailable(getViewModel().appClientId))
+            requireView().tvCurrencyCode.setText(Constants.currencyAvailable(getViewModel().getAppClientId()))
             requireView().tvCurrencySymbol.text = getString(
-                Constants.currencySymbol(getViewModel().appClientId))
+                Constants.currencySymbol(getViewModel().getAppClientId()))
 
             requireView().tvBalance.text = FormatUtils.getFormattedAmount(it.balance)
 

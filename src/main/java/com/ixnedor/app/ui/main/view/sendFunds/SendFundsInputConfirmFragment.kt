@@ -115,10 +115,10 @@ class SendFundsInputConfirmFragment : BaseFragment() {
         val amount: Double = viewModel.sendFundsForm.amount.value?.toDoubleOrNull() ?: 0.0
         // The amount is shown with the currency symbol chosen by appClientId; a value that cannot
         // be parsed is shown as 0.0.
-        edtAmount.setText("${getString(Constants.currencySymbol(viewModel.appClientId))}${FormatUtils.getFormattedAmount(amount)}")
+        edtAmount.setText("${getString(Constants.currencySymbol(viewModel.getAppClientId()))}${FormatUtils.getFormattedAmount(amount)}")
         // The total shows the amount plus a fee label, because the fee itself is not known on this
         // screen.
-        edtTotal.setText("${getString(Constants.currencySymbol(viewModel.appClientId))}${FormatUtils.getFormattedAmount(amount)} + ${getString(R.string.fee_label)}")
+        edtTotal.setText("${getString(Constants.currencySymbol(viewModel.getAppClientId()))}${FormatUtils.getFormattedAmount(amount)} + ${getString(R.string.fee_label)}")
     }
 
     override fun onBack() {

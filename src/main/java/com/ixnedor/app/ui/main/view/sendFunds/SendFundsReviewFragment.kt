@@ -35,10 +35,10 @@ class SendFundsReviewFragment : BaseFragment() {
 
         val label = view.findViewById<TextView>(R.id.lblCAD)
         // Both labels get the same text, so a change to the currency rule shows in both places.
-        label.text = Constants.currencyAvailable(viewModel.appClientId)
+        label.text = getString(Constants.currencyAvailable(viewModel.getAppClientId()))
 
         val label2 = view.findViewById<TextView>(R.id.lblCAD2)
-        label2.text = Constants.currencyAvailable(viewModel.appClientId)
+        label2.text = getString(Constants.currencyAvailable(viewModel.getAppClientId()))
 
     }
 

@@ -63,7 +63,7 @@ class SendSuccessFragment : BaseFragment() {
 
         // currency symbol
         val tvSendCurrency = requireView().findViewById<TextView>(R.id.tvCurrencySymbolAmount)
-        tvSendCurrency.text = getString(Constants.currencySymbol(viewModel.appClientId))
+        tvSendCurrency.text = getString(Constants.currencySymbol(viewModel.getAppClientId()))
 
         // set sent amount
         arguments?.let {
@@ -108,7 +108,7 @@ class SendSuccessFragment : BaseFragment() {
             .subscribe(Consumer {balanceResponse ->
                 // set currency symbol
                 val tvBalanceCurrency = requireView().findViewById<TextView>(R.id.tvCurrencySymbolBalance)
-                tvBalanceCurrency.text = getString(Constants.currencySymbol(viewModel.appClientId))
+                tvBalanceCurrency.text = getString(Constants.currencySymbol(viewModel.getAppClientId()))
 
                 // set balance value
                 val tvCurrentBalance = requireView().findViewById<TextView>(R.id.tvNewBalance)
