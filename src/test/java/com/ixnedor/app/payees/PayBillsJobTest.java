@@ -171,6 +171,7 @@ public class PayBillsJobTest extends AppTestSupport {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btnDelete).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.btnSave).getVisibility());
         detail.findViewById(R.id.btnDelete).performClick();
+        waitFor(() -> !texts(payeesShown().findViewById(R.id.rvMyPayees)).contains("Northwind Mobile"));
         List<String> shown = texts(payeesShown().findViewById(R.id.rvMyPayees));
         assertTrue(shown.toString(), shown.contains("City Hydro Services") && !shown.contains("Northwind Mobile"));
     }

@@ -29,8 +29,8 @@ class BalanceTrackerManager(internal val apiService: BalanceTrackerService,
                             internal val sessionManager: SessionManager,
                             private val firebaseManager: FirebaseManager) {
 
-    // Mend: the tracker has no points, reserve or client id, so the merged balance kept them 0/"";
-    // the app API's balance (ApiService, BASE_URL) has them.
+    // The tracker has no points, reserve or client id; the app API's balance (ApiService, BASE_URL)
+    // has them.
     private val appService by lazy { provideRetrofit(provideOkHttpClient(), BASE_URL).create(ApiService::class.java) }
 
     private fun <T> prepareObservable(o: Observable<T>): Observable<T> {
