@@ -90,14 +90,19 @@ public abstract class AppTestSupport {
 
     /** Logs in as the data file's first account (intro already seen) and returns the dashboard. */
     protected com.ixnedor.app.ui.main.view.MainActivity logIn() {
+        return logInAs("4520880012345672", "123", "1230", "Passw0rd1");
+    }
+
+    /** Logs in through the login screen with the given account of the data file. */
+    protected com.ixnedor.app.ui.main.view.MainActivity logInAs(String card, String cvv, String expiry, String password) {
         new com.ixnedor.app.common.util.SharedPrefUtils(app(), true, "")
                 .putBooleanS(BoolKeys.KEY_INTRO_DISMISSED, true);
         com.ixnedor.app.ui.login.view.LoginActivity login = launch(com.ixnedor.app.ui.login.view.LoginActivity.class, null);
         View v = current(login).requireView();
-        type(v, R.id.edtDidgits, "4520880012345672");
-        type(v, R.id.edtCVV, "123");
-        type(v, R.id.edtExpiry, "1230");
-        type(v, R.id.edtPassword, "Passw0rd1");
+        type(v, R.id.edtDidgits, card);
+        type(v, R.id.edtCVV, cvv);
+        type(v, R.id.edtExpiry, expiry);
+        type(v, R.id.edtPassword, password);
         v.findViewById(R.id.buttonNext).performClick();
         waitFor(login::isFinishing);
         com.ixnedor.app.ui.main.view.MainActivity main = follow(login, com.ixnedor.app.ui.main.view.MainActivity.class);

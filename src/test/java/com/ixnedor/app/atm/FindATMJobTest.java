@@ -96,22 +96,6 @@ public class FindATMJobTest extends AppTestSupport {
         return f.requireView().findViewById(id).getVisibility() == View.VISIBLE;
     }
 
-    /** Logs in as another account of the data file, as AppTestSupport.logIn does for the first. */
-    private MainActivity logInAs(String card, String cvv, String expiry, String password) {
-        new SharedPrefUtils(app(), true, "").putBooleanS(BoolKeys.KEY_INTRO_DISMISSED, true);
-        LoginActivity login = launch(LoginActivity.class, null);
-        View v = current(login).requireView();
-        type(v, R.id.edtDidgits, card);
-        type(v, R.id.edtCVV, cvv);
-        type(v, R.id.edtExpiry, expiry);
-        type(v, R.id.edtPassword, password);
-        v.findViewById(R.id.buttonNext).performClick();
-        waitFor(login::isFinishing);
-        MainActivity main = follow(login, MainActivity.class);
-        waitFor(() -> ((TextView) main.findViewById(R.id.tvBalance)).getText().length() > 0);
-        return main;
-    }
-
     @Test public void locationFixListsNearestATMsAndARowGivesDirections() throws Exception {
         shadowOf((android.app.Application) app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         gps(true);

@@ -57,22 +57,6 @@ import org.robolectric.shadows.ShadowToast;
 public class InteracJobTest extends AppTestSupport {
     private static final String REQUIRED_CARD = "4520880076543212", FIRST_CARD = "4520880012345672";
 
-    /** Logs in through the login screen as logIn() does, with the given account. */
-    private MainActivity logInAs(String card, String cvv, String expiry, String password) {
-        new SharedPrefUtils(app(), true, "").putBooleanS(BoolKeys.KEY_INTRO_DISMISSED, true);
-        LoginActivity login = launch(LoginActivity.class, null);
-        View v = current(login).requireView();
-        type(v, R.id.edtDidgits, card);
-        type(v, R.id.edtCVV, cvv);
-        type(v, R.id.edtExpiry, expiry);
-        type(v, R.id.edtPassword, password);
-        v.findViewById(R.id.buttonNext).performClick();
-        waitFor(login::isFinishing);
-        MainActivity main = follow(login, MainActivity.class);
-        waitFor(() -> ((TextView) main.findViewById(R.id.tvBalance)).getText().length() > 0);
-        return main;
-    }
-
     /** Serves a copy of the data file changed by the edit (before any login). */
     private void serve(Consumer<JsonObject> edit) throws Exception {
         JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),

@@ -105,22 +105,6 @@ public class MainScreensJobTest extends AppTestSupport {
         assertTrue(main.isFinishing());
     }
 
-    /** As AppTestSupport.logIn, for another account of the data file. */
-    private MainActivity logInAs(String card, String cvv, String expiry, String password) {
-        new SharedPrefUtils(app(), true, "").putBooleanS(BoolKeys.KEY_INTRO_DISMISSED, true);
-        LoginActivity login = launch(LoginActivity.class, null);
-        View v = current(login).requireView();
-        type(v, R.id.edtDidgits, card);
-        type(v, R.id.edtCVV, cvv);
-        type(v, R.id.edtExpiry, expiry);
-        type(v, R.id.edtPassword, password);
-        v.findViewById(R.id.buttonNext).performClick();
-        waitFor(login::isFinishing);
-        MainActivity main = follow(login, MainActivity.class);
-        waitFor(() -> text(screen(main), R.id.tvBalance).length() > 0);
-        return main;
-    }
-
     private MainActivity toDetails() {
         MainActivity main = logIn();
         tab(main, R.id.action_more);
