@@ -11,5 +11,5 @@ public final class BuildConfig {
   // Field from default config.
   public static final String AUTO_SWITCH_TO_MARKET_EU = "57";
   // Field from default config.
-  public static final String AUTO_SWITCH_TO_MARKET_US = "56";
+  public static final String AUTO_SWITCH_TO_MARKET_US = "58";
 }

@@ -78,6 +78,22 @@ public abstract class AppTestSupport {
         ((TextView) root.findViewById(id)).setText(text);
     }
 
+    /** Taps the view as a user can: scrolled into view, only while some of it is on screen. */
+    public static void tap(View root, int id) {
+        View v = root.findViewById(id);
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect()))
+            throw new AssertionError(root.getResources().getResourceEntryName(id) + " is not on screen");
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the dashboard's "+" menu and taps the entry. */
+    public static void plusMenu(Activity main, int entry) {
+        tap(main.getWindow().getDecorView(), R.id.ivTransfer);
+        tap(main.getWindow().getDecorView(), entry);
+    }
+
     /** The texts of every visible TextView under the view, in layout order. */
     public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();

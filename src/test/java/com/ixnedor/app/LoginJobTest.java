@@ -78,14 +78,16 @@ public class LoginJobTest extends AppTestSupport {
         assertEquals("4520880012345672", ((TextView) w.findViewById(R.id.edtDidgits)).getText().toString());
     }
 
-    @Test public void cardOfTheOtherMarketLogsInOnTheRetry() {
-        new SharedPrefUtils(app(), true, "").putBooleanS(BoolKeys.KEY_INTRO_DISMISSED, true);
-        LoginActivity login = toLogin();
-        View v = current(login).requireView();
-        fill(v, "5167300099887764", "789", "0929", "Market77");
-        v.findViewById(R.id.buttonNext).performClick();
-        waitFor(login::isFinishing);
-        assertEquals("57", new SharedPrefUtils(app(), true, "").getStringS(StringKeys.APP_CLIENT_ID, ""));
+    @Test public void usAndEuCardsLogInOnTheRetryAndTheOwnMarketIsTriedAfterTheStoredOne() {
+        // Tried in turn: the stored market, else the own one (56), then US (58), then EU (57).
+        String[][] cards = {{"4520880031415928", "314", "0328", "Liberty58", "58"},
+                {"5167300099887764", "789", "0929", "Market77", "57"}, {"4520880012345672", "123", "1230", "Passw0rd1", "56"}};
+        for (String[] c : cards) {
+            MainActivity main = logInAs(c[0], c[1], c[2], c[3]);
+            assertEquals(c[4], new SharedPrefUtils(app(), true, "").getStringS(StringKeys.APP_CLIENT_ID, ""));
+            tap(current(main).requireView(), R.id.ivLogout);
+            ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
+        }
     }
 
     @Test public void shortOrEmptyFieldsAreMarkedAndNothingIsSent() {

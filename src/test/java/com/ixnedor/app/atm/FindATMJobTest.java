@@ -61,11 +61,14 @@ public class FindATMJobTest extends AppTestSupport {
     }
 
     /**
-     * Opens the screen through the dashboard's find-ATM action, waits for its map and lets the camera stay idle
-     * for 2 s: the screen then fetches only if 1 s of wall-clock time has passed too (System.currentTimeMillis).
+     * Opens the screen from the dashboard (the ATM offer in the own market, the find-ATM action in the US and EU),
+     * waits for its map and lets the camera stay idle for 2 s: the screen then fetches only if 1 s of wall-clock
+     * time has passed too (System.currentTimeMillis).
      */
     private static FindATMFragment open(MainActivity main) throws InterruptedException {
-        main.findViewById(R.id.llActionFindATM).performClick();
+        RecyclerView offers = main.findViewById(R.id.rvMyOffers);
+        if (main.findViewById(R.id.llActionFindATM).isShown()) tap(main.findViewById(R.id.container), R.id.llActionFindATM);
+        else offers.getChildAt(0).performClick();
         waitFor(() -> current(main) instanceof FindATMFragment);
         FindATMFragment f = (FindATMFragment) current(main);
         waitFor(() -> {
@@ -103,7 +106,7 @@ public class FindATMJobTest extends AppTestSupport {
         FindATMFragment f = open(main);
         GoogleMap map = f.getMyMap();
         assertTrue(map.isMyLocationEnabled());
-        assertEquals(Arrays.asList("Ixnedor ATM - Eglinton West", "5500 Eglinton Ave W, Toronto, ON, M9C 5K5, Canada", "0.32 mi"),
+        assertEquals(Arrays.asList("Ixnedor ATM - Eglinton West", "5500 Eglinton Ave W, Toronto, ON, M9C 5K5, Canada", "0.51 km"),
                 waitForFirstRow(f, "Ixnedor ATM - Eglinton West"));
 
         Location fix = new Location(LocationManager.NETWORK_PROVIDER);
@@ -111,13 +114,13 @@ public class FindATMJobTest extends AppTestSupport {
         fix.setLongitude(-79.383);
         shadowOf(locations()).simulateLocation(fix);
 
-        // Market 56 shows miles; the server sorts by distance from the fix.
-        assertEquals(Arrays.asList("Ixnedor ATM - Front Street", "120 Front St W, Toronto, ON, M5J 1E1, Canada", "0.00 mi"),
+        // The own market shows kilometres; the server sorts by distance from the fix.
+        assertEquals(Arrays.asList("Ixnedor ATM - Front Street", "120 Front St W, Toronto, ON, M5J 1E1, Canada", "0.00 km"),
                 waitForFirstRow(f, "Ixnedor ATM - Front Street"));
         assertEquals(new LatLng(43.6455, -79.383), map.getCameraPosition().target);
         assertEquals(7, rows(f).getAdapter().getItemCount());
         assertEquals(7, map.getMarkers().size());
-        assertEquals(Arrays.asList("Ixnedor ATM - Dundas West", "2250 Dundas St W, Toronto, ON, M6R 1X2, Canada", "3.53 mi"),
+        assertEquals(Arrays.asList("Ixnedor ATM - Dundas West", "2250 Dundas St W, Toronto, ON, M6R 1X2, Canada", "5.67 km"),
                 texts(rows(f).getChildAt(1)));
 
         rows(f).getChildAt(1).performClick();
@@ -163,11 +166,11 @@ public class FindATMJobTest extends AppTestSupport {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
-    @Test public void otherMarketShowsKmAMarkerOpensTheDetailAndTheToggleSwitchesListAndMap() throws Exception {
-        MainActivity main = logInAs("5167300099887764", "789", "0929", "Market77");
+    @Test public void usMarketShowsMilesAMarkerOpensTheDetailAndTheToggleSwitchesListAndMap() throws Exception {
+        MainActivity main = logInAs("4520880031415928", "314", "0328", "Liberty58");
         FindATMFragment f = open(main);
         List<String> first = waitForFirstRow(f, "Ixnedor ATM - Eglinton West");
-        assertEquals("0.51 km", first.get(2));
+        assertEquals("0.32 mi", first.get(2));
 
         GoogleMap map = f.getMyMap();
         map.getOnMarkerClickListener().onMarkerClick(map.getMarkers().get(2));
@@ -208,7 +211,7 @@ public class FindATMJobTest extends AppTestSupport {
         assertFalse(shown(f, R.id.llListAddress));
         assertEquals("7700 Yonge St, Thornhill, ON L4J 1W3, Canada", search.getText().toString());
         assertEquals(new LatLng(43.815, -79.423), f.getMyMap().getCameraPosition().target);
-        assertEquals("0.00 mi", waitForFirstRow(f, "Ixnedor ATM - Yonge North").get(2));
+        assertEquals("0.00 km", waitForFirstRow(f, "Ixnedor ATM - Yonge North").get(2));
     }
 
     @Test public void noATMsNearThePointShowsTheNoDataText() throws Exception {

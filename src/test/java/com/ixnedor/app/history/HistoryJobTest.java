@@ -190,6 +190,8 @@ public class HistoryJobTest extends AppTestSupport {
         assertEquals("$1,278.25", newBalance.getText().toString());
         assertEquals(1278.25, server.balance(CARD), 0.001);
         assertEquals(1200, server.points(CARD));
+        // The header above the tabs follows the redeem too.
+        waitFor(() -> "1,200 pts".contentEquals(((TextView) f.requireView().findViewById(R.id.tvPointBalance)).getText()));
     }
 
     @Test public void afterRedeemingDashboardAndHistoriesShowTheNewFigures() {

@@ -79,8 +79,9 @@ public class InteracJobTest extends AppTestSupport {
         return data.getAsJsonArray("accounts").get(i).getAsJsonObject();
     }
 
-    private static <F extends Fragment> F open(MainActivity main, int destination, Class<F> type) {
-        main.navigate(destination, null, null);
+    /** Opens the screen from the dashboard's "+" menu entry. */
+    private static <F extends Fragment> F open(MainActivity main, int entry, Class<F> type) {
+        plusMenu(main, entry);
         return waitOn(main, type);
     }
 
@@ -95,8 +96,7 @@ public class InteracJobTest extends AppTestSupport {
     }
 
     private static void click(Fragment f, int id) {
-        f.requireView().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(f.requireView(), id);
     }
 
     /** Waits for the dialog on top to show this text, and returns its texts. */
@@ -157,7 +157,7 @@ public class InteracJobTest extends AppTestSupport {
 
     @Test public void verifyAccountUploadsTheIdAndMovesTheStatusToPending() throws Exception {
         MainActivity main = logInAs(REQUIRED_CARD, "456", "0631", "Secret55");
-        LoadSetupFragment setup = open(main, R.id.eTransferLoadSetupFragment, LoadSetupFragment.class);
+        LoadSetupFragment setup = open(main, R.id.ivInteracLoad, LoadSetupFragment.class);
         waitFor(() -> text(setup, R.id.edtAddress).length() > 0);
         assertEquals("555-555-0102", text(setup, R.id.edtTelephoneNumber));
         assertEquals("jordan.okafor@mail.example", text(setup, R.id.edtEmail));
@@ -189,7 +189,7 @@ public class InteracJobTest extends AppTestSupport {
         waitOn(main, AccountFragment.class);
 
         // Pending from now on: the send setup only thanks and goes back.
-        open(main, R.id.eTransferSendSetupFragment, ETransferSendSetupFragment.class);
+        open(main, R.id.ivInteracSend, ETransferSendSetupFragment.class);
         dialogWith(main.getString(R.string.you_will_be_notified_the_approval));
         tapInDialog(R.id.tvOK);
         waitOn(main, AccountFragment.class);
@@ -204,7 +204,7 @@ public class InteracJobTest extends AppTestSupport {
         });
         MainActivity main = logInAs(REQUIRED_CARD, "456", "0631", "Secret55");
         grantCamera(main);
-        ETransferSendSetupFragment setup = open(main, R.id.eTransferSendSetupFragment, ETransferSendSetupFragment.class);
+        ETransferSendSetupFragment setup = open(main, R.id.ivInteracSend, ETransferSendSetupFragment.class);
         waitFor(() -> text(setup, R.id.edtEmail).length() > 0);
         assertTrue(setup.requireView().findViewById(R.id.edtTelephoneNumber).isEnabled());
         click(setup, R.id.btnScanID);
@@ -225,8 +225,8 @@ public class InteracJobTest extends AppTestSupport {
     }
 
     @Test public void declinedAccountIsOfferedACallInstead() {
-        MainActivity main = logInAs("5167300099887764", "789", "0929", "Market77");
-        open(main, R.id.eTransferLoadSetupFragment, LoadSetupFragment.class);
+        MainActivity main = logInAs("4520880027182813", "271", "1127", "Denied27");
+        open(main, R.id.ivInteracLoad, LoadSetupFragment.class);
         List<String> shown = dialogWith(main.getString(R.string.account_denied_label));
         assertTrue(shown.toString(), shown.contains(main.getString(R.string.your_request_has_been_denied)));
         tapInDialog(R.id.tvLater);
@@ -235,15 +235,15 @@ public class InteracJobTest extends AppTestSupport {
 
     @Test public void approvedAccountIsCongratulatedOnceThenGoesStraightToTheForm() {
         MainActivity main = logIn();
-        open(main, R.id.eTransferSendSetupFragment, ETransferSendSetupFragment.class);
+        open(main, R.id.ivInteracSend, ETransferSendSetupFragment.class);
         dialogWith(main.getString(R.string.your_account_has_been_approved_interac_transfer));
         tapInDialog(R.id.tvOK);
         waitOn(main, ETransferSendMoneyFragment.class);
 
-        main.navigate(R.id.accountFragment, null, null);
+        tap(main.getWindow().getDecorView(), R.id.action_account);
         waitOn(main, AccountFragment.class);
         Dialog congratulated = ShadowDialog.getLatestDialog();
-        main.navigate(R.id.eTransferLoadSetupFragment, null, null);
+        plusMenu(main, R.id.ivInteracLoad);
         waitOn(main, CardLoadFragment.class);
         assertTrue(congratulated == ShadowDialog.getLatestDialog());
     }
@@ -251,7 +251,7 @@ public class InteracJobTest extends AppTestSupport {
     // ---- 2. load money by request
 
     private CardLoadFragment openCardLoad(MainActivity main) {
-        open(main, R.id.eTransferLoadSetupFragment, LoadSetupFragment.class);
+        open(main, R.id.ivInteracLoad, LoadSetupFragment.class);
         dialogWith(main.getString(R.string.congratulations_label));
         tapInDialog(R.id.tvOK);
         CardLoadFragment load = waitOn(main, CardLoadFragment.class);
@@ -268,6 +268,7 @@ public class InteracJobTest extends AppTestSupport {
         typeKeys(load, R.id.edtAmount, "2500");
         assertEquals("25.00", text(load, R.id.edtAmount));
         type(load.requireView(), R.id.edtMemo, "Rent share");
+        assertEquals(main.getString(R.string.confirm_label), text(load, R.id.btnSend));
         click(load, R.id.btnSend);
         assertEquals(main.getString(R.string.send_label), text(load, R.id.btnSend));
         assertEquals("$25.00", text(load, R.id.edtTotal));
@@ -306,7 +307,7 @@ public class InteracJobTest extends AppTestSupport {
     // ---- 3. send money
 
     private ETransferSendMoneyFragment openSend(MainActivity main) {
-        open(main, R.id.eTransferSendSetupFragment, ETransferSendSetupFragment.class);
+        open(main, R.id.ivInteracSend, ETransferSendSetupFragment.class);
         dialogWith(main.getString(R.string.congratulations_label));
         tapInDialog(R.id.tvOK);
         ETransferSendMoneyFragment send = waitOn(main, ETransferSendMoneyFragment.class);

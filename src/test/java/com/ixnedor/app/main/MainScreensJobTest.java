@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.FragmentNavigator;
+import androidx.recyclerview.widget.RecyclerView;
 import co.infinum.goldfinger.rx.RxGoldfinger;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixnedor.app.AppTestSupport;
@@ -30,7 +31,6 @@ import com.ixnedor.app.R;
 import com.ixnedor.app.common.util.SharedPrefUtils;
 import com.ixnedor.app.common.util.SharedPrefUtils.Companion.BoolKeys;
 import com.ixnedor.app.common.util.SharedPrefUtils.Companion.IntKeys;
-import com.ixnedor.app.common.util.SharedPrefUtils.Companion.StringKeys;
 import com.ixnedor.app.ui.login.view.FingerprintEnrollFragment;
 import com.ixnedor.app.ui.login.view.LoginActivity;
 import com.ixnedor.app.ui.main.view.AccountFragment;
@@ -113,22 +113,33 @@ public class MainScreensJobTest extends AppTestSupport {
         return main;
     }
 
+    /** Runs the tap, checks the destination it opened, then goes back to the dashboard. */
+    private static void opens(MainActivity main, Runnable tap, int destination) {
+        tap.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(main.getResources().getResourceEntryName(destination), destination, shown(main));
+        back(main);
+        assertEquals(R.id.accountFragment, shown(main));
+    }
+
+    private static View offer(MainActivity main, int row) {
+        return ((RecyclerView) screen(main).findViewById(R.id.rvMyOffers)).getChildAt(row);
+    }
+
     @Test public void dashboardShowsTheCardAndOpensItsScreens() {
         MainActivity main = logIn();
         List<String> shown = texts(screen(main));
-        for (String t : new String[]{"Avery Tremblay", "4520 **** **** 5672", "EXP 12/30", "USD", "$1,250.75", "6200", "$300.00"})
+        for (String t : new String[]{"Avery Tremblay", "4520 **** **** 5672", "EXP 12/30", "CAD", "$1,250.75", "6200", "$300.00"})
             assertTrue(t + " in " + shown, shown.contains(t));
         assertEquals(main.getString(R.string.off), text(screen(main), R.id.tvLockStatus));
 
-        standIn(main, R.id.activityFragment, R.id.findATMFragment, R.id.sendFundsInputFragment, R.id.walletToCardFragment);
-        int[][] buttons = {{R.id.btnActivity, R.id.activityFragment}, {R.id.llActionAvailableBalance, R.id.activityFragment},
-                {R.id.llActionFindATM, R.id.findATMFragment}, {R.id.llActionSendFunds, R.id.sendFundsInputFragment}};
-        for (int[] b : buttons) {
-            click(screen(main), b[0]);
-            assertEquals(main.getResources().getResourceEntryName(b[1]), b[1], shown(main));
-            back(main);
-            assertEquals(R.id.accountFragment, shown(main));
-        }
+        // The own market: account activity and the offers, the ATM locator then the points; no action row.
+        standIn(main, R.id.activityFragment, R.id.findATMFragment, R.id.pointsFragment, R.id.walletToCardFragment);
+        assertFalse(screen(main).findViewById(R.id.llActionForUS).isShown());
+        assertEquals(2, ((RecyclerView) screen(main).findViewById(R.id.rvMyOffers)).getAdapter().getItemCount());
+        opens(main, () -> tap(screen(main), R.id.btnActivity), R.id.activityFragment);
+        opens(main, () -> offer(main, 0).performClick(), R.id.findATMFragment);
+        opens(main, () -> offer(main, 1).performClick(), R.id.pointsFragment);
         // Wallet to card: the how-it-works tour shows on the first use only.
         click(screen(main), R.id.ivLoadCard);
         assertEquals(R.id.walletToCardFragment, shown(main));
@@ -140,6 +151,17 @@ public class MainScreensJobTest extends AppTestSupport {
         click(screen(main), R.id.ivLoadCard);
         assertEquals(R.id.walletToCardFragment, shown(main));
         assertEquals(tour, ShadowDialog.getLatestDialog());
+
+        // The US and EU markets: the action row, and the points offer alone.
+        back(main);
+        logOut(main, R.id.ivLogout);
+        MainActivity eu = logInAs("5167300099887764", "789", "0929", "Market77");
+        standIn(eu, R.id.activityFragment, R.id.findATMFragment, R.id.sendFundsInputFragment, R.id.pointsFragment);
+        int[][] buttons = {{R.id.llActionAvailableBalance, R.id.activityFragment},
+                {R.id.llActionFindATM, R.id.findATMFragment}, {R.id.llActionSendFunds, R.id.sendFundsInputFragment}};
+        for (int[] b : buttons) opens(eu, () -> tap(screen(eu), b[0]), b[1]);
+        assertEquals(1, ((RecyclerView) screen(eu).findViewById(R.id.rvMyOffers)).getAdapter().getItemCount());
+        opens(eu, () -> offer(eu, 0).performClick(), R.id.pointsFragment);
     }
 
     @Test public void reserveAndPointsAtZeroAreHidden() {
@@ -270,34 +292,38 @@ public class MainScreensJobTest extends AppTestSupport {
         assertEquals(main.getString(R.string.unlock_card_label), text(dialogView(), R.id.tvTitle));
     }
 
-    @Test public void plusMenuShowsLoadPayAndSendOutsideTheUsAndEuMarkets() {
+    @Test public void plusMenuOpensLoadPayAndSendInTheOwnMarketAndOnlySendFundsInTheUsAndEu() {
         MainActivity main = logIn();
-        standIn(main, R.id.sendFundsInputFragment);
+        standIn(main, R.id.sendFundsInputFragment, R.id.eTransferLoadSetupFragment, R.id.payBillsFragment,
+                R.id.eTransferSendSetupFragment);
         View root = main.findViewById(R.id.container);
         View plus = main.findViewById(R.id.llSendFundsMenu);
-        int[] rows = {R.id.llMenuInteracLoad, R.id.llMenuPayBills, R.id.llMenuInteracSend};
-
         click(root, R.id.ivTransfer);
         assertEquals(View.VISIBLE, plus.getVisibility());
-        assertEquals(View.VISIBLE, plus.findViewById(R.id.llMenuSendFunds).getVisibility());
-        for (int r : rows) assertEquals(View.GONE, plus.findViewById(r).getVisibility());
         click(root, R.id.ivTransfer);
         assertEquals(View.GONE, plus.getVisibility());
 
-        new SharedPrefUtils(app(), true, "").putStringS(StringKeys.APP_CLIENT_ID, "55");
-        click(root, R.id.ivTransfer);
-        for (int r : rows) assertEquals(View.VISIBLE, plus.findViewById(r).getVisibility());
+        int[][] entries = {{R.id.ivSendFunds, R.id.sendFundsInputFragment}, {R.id.ivInteracLoad, R.id.eTransferLoadSetupFragment},
+                {R.id.ivPayBill, R.id.payBillsFragment}, {R.id.ivInteracSend, R.id.eTransferSendSetupFragment}};
+        for (int[] e : entries) {
+            opens(main, () -> plusMenu(main, e[0]), e[1]);
+            assertEquals(View.GONE, plus.getVisibility());
+        }
 
-        click(plus, R.id.ivSendFunds);
-        assertEquals(R.id.sendFundsInputFragment, shown(main));
-        assertEquals(View.GONE, plus.getVisibility());
+        logOut(main, R.id.ivLogout);
+        MainActivity us = logInAs("4520880031415928", "314", "0328", "Liberty58");
+        click(us.findViewById(R.id.container), R.id.ivTransfer);
+        View usPlus = us.findViewById(R.id.llSendFundsMenu);
+        assertTrue(usPlus.findViewById(R.id.llMenuSendFunds).isShown());
+        for (int r : new int[]{R.id.llMenuInteracLoad, R.id.llMenuPayBills, R.id.llMenuInteracSend})
+            assertEquals(View.GONE, usPlus.findViewById(r).getVisibility());
     }
 
     @Test public void accountDetailsShowTheAccountAndOpenItsPages() {
         MainActivity main = toDetails();
         List<String> shown = texts(screen(main));
         for (String t : new String[]{"avery.tremblay@mail.example", "555-555-0101", "Visa (4520 **** **** 5672)",
-                "USD", "$1,250.75", main.getString(R.string.status_active)})
+                "CAD", "$1,250.75", main.getString(R.string.status_active)})
             assertTrue(t + " in " + shown, shown.contains(t));
 
         int[][] pages = {{R.id.tvPrivacy, R.string.privacy_policy, R.string.privacy_policy_url},

@@ -51,9 +51,9 @@ public class SendFundsJobTest extends AppTestSupport {
         return ((TextView) root.findViewById(id)).getError() != null;
     }
 
-    /** Opens the card-to-card form as the dashboard does, fills it and goes on to the confirm screen. */
+    /** Opens the card-to-card form from the dashboard's "+" menu, fills it and goes on to the confirm screen. */
     private static View toConfirm(MainActivity main, String card, String lastName, String amount) {
-        main.navigate(R.id.sendFundsInputFragment, null, null);
+        plusMenu(main, R.id.ivSendFunds);
         waitFor(() -> current(main) instanceof SendFundsInputFragment);
         View v = screen(main);
         type(v, R.id.edtToCardNumber, card);
@@ -109,7 +109,7 @@ public class SendFundsJobTest extends AppTestSupport {
 
     @Test public void cardToCardMarksEachInvalidFieldAndGoesNoFurther() {
         MainActivity main = logIn();
-        main.navigate(R.id.sendFundsInputFragment, null, null);
+        plusMenu(main, R.id.ivSendFunds);
         waitFor(() -> current(main) instanceof SendFundsInputFragment);
         View v = screen(main);
 
@@ -165,7 +165,7 @@ public class SendFundsJobTest extends AppTestSupport {
 
     @Test public void walletToCardMovesThePickedAmountFromTheReserve() {
         MainActivity main = logIn();
-        main.navigate(R.id.walletToCardFragment, null, null);
+        tap(screen(main), R.id.ivLoadCard);
         waitFor(() -> current(main) instanceof WalletToCardInputFragment);
         View v = screen(main);
         v.findViewById(R.id.tvOption250).performClick();
@@ -183,7 +183,7 @@ public class SendFundsJobTest extends AppTestSupport {
 
     @Test public void walletToCardRefusesInvalidAmountsAndAmountsOverTheReserve() {
         MainActivity main = logIn();
-        main.navigate(R.id.walletToCardFragment, null, null);
+        tap(screen(main), R.id.ivLoadCard);
         waitFor(() -> current(main) instanceof WalletToCardInputFragment);
         View v = screen(main);
         for (String amount : new String[]{"0.5", "2600"}) {

@@ -29,10 +29,10 @@ public class PayBillsJobTest extends AppTestSupport {
     private static final String CARD = "4520880012345672";
     private MainActivity main;
 
-    /** Logs in and opens the payee list as the code's own navigate(R.id.payBillsFragment) does. */
+    /** Logs in and opens the payee list from the dashboard's "+" menu. */
     private View openPayees() {
         main = logIn();
-        main.navigate(R.id.payBillsFragment, null, null);
+        plusMenu(main, R.id.ivPayBill);
         return payeesShown();
     }
 

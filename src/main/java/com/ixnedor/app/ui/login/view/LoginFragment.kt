@@ -148,11 +148,11 @@ class LoginFragment : BaseFragment() {
     }
 
     /**
-     * The market of the last login first, then the configured markets, at most
-     * MAX_TIMES_TRY_TO_AUTH of them.
+     * The market of the last login first, else the app's own market (56, every request's default
+     * client id), then the markets it switches to, at most MAX_TIMES_TRY_TO_AUTH of them.
      */
     private fun marketsToTry(): List<String> =
-            listOf(viewModel.sharedPrefUtils.getStringS(SharedPrefUtils.Companion.StringKeys.APP_CLIENT_ID),
+            listOf(viewModel.sharedPrefUtils.getStringS(SharedPrefUtils.Companion.StringKeys.APP_CLIENT_ID), "56",
                     BuildConfig.AUTO_SWITCH_TO_MARKET_US, BuildConfig.AUTO_SWITCH_TO_MARKET_EU)
                     .filter { !TextUtils.isEmpty(it) }.distinct().take(Constants.MAX_TIMES_TRY_TO_AUTH)
 

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnedor.app.BuildConfig
 import com.ixnedor.app.R
@@ -296,6 +297,13 @@ class AccountFragment : BaseFragment() {
     }
 
     private fun setupRecycler() {
+        myOfferAdapter = MyOfferAdapter(requireContext())
+        myOfferAdapter.setItemClickListener(MyOfferItemClickListener(this))
+        requireView().findViewById<RecyclerView>(R.id.rvMyOffers).apply {
+            layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+            adapter = myOfferAdapter
+        }
+        bindingMyOffers()
     }
 
     private fun setupView() {

@@ -1,6 +1,9 @@
 package com.ixnedor.app.ui.main.view
 
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +14,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.ixnedor.app.R
 import com.ixnedor.app.common.base.BaseFragment
+import com.ixnedor.app.common.constants.Constants
 import com.ixnedor.app.common.constants.Constants.Companion.PointsMenuIndex
 import com.ixnedor.app.common.util.FormatUtils
 import com.ixnedor.app.databinding.FragmentPointsBinding
@@ -48,6 +52,19 @@ class PointsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupTab()
         setData()
+        // RedeemFragment sends this after a redeem: the header then shows the new balance too.
+        requireContext().registerReceiver(reloadReceiver, IntentFilter(Constants.ACTION_RELOAD_POINTS_HISTORY_DATA))
+    }
+
+    private val reloadReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            setData()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireContext().unregisterReceiver(reloadReceiver)
     }
 
     private fun setData() {
