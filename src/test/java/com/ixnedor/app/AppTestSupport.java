@@ -10,13 +10,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixnedor.app.common.util.SharedPrefUtils.Companion.BoolKeys;
 import com.ixnedor.app.di.modules.ServiceModuleKt;
 import com.ixnedor.stub.StubServer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import org.junit.After;
 import org.junit.Before;
 import org.koin.core.context.GlobalContextKt;
@@ -38,6 +45,24 @@ public abstract class AppTestSupport {
         for (ActivityController<?> c : controllers) c.pause().stop().destroy();
         GlobalContextKt.stopKoin();
         server.stop();
+    }
+
+    /** Serves a copy of the data file changed by the edit (before any login). */
+    protected void serve(Consumer<JsonObject> edit) throws Exception {
+        JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        edit.accept(data);
+        Path file = Files.createTempFile("data", ".json");
+        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        System.setProperty("stub.data", file.toString());
+        try {
+            server = StubServer.start(0);
+        } finally {
+            System.clearProperty("stub.data");
+            Files.delete(file);
+        }
+        System.setProperty(ServiceModuleKt.API_URL_PROPERTY, server.url());
     }
 
     /** Runs the main looper until the condition holds, the app's requests running meanwhile. */

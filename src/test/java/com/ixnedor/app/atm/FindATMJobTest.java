@@ -24,21 +24,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixnedor.app.AppTestSupport;
 import com.ixnedor.app.R;
 import com.ixnedor.app.common.util.SharedPrefUtils;
 import com.ixnedor.app.common.util.SharedPrefUtils.Companion.BoolKeys;
-import com.ixnedor.app.di.modules.ServiceModuleKt;
 import com.ixnedor.app.ui.login.view.LoginActivity;
 import com.ixnedor.app.ui.main.view.FindATMFragment;
 import com.ixnedor.app.ui.main.view.MainActivity;
-import com.ixnedor.stub.StubServer;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -66,9 +58,8 @@ public class FindATMJobTest extends AppTestSupport {
      * time has passed too (System.currentTimeMillis).
      */
     private static FindATMFragment open(MainActivity main) throws InterruptedException {
-        RecyclerView offers = main.findViewById(R.id.rvMyOffers);
         if (main.findViewById(R.id.llActionFindATM).isShown()) tap(main.findViewById(R.id.container), R.id.llActionFindATM);
-        else offers.getChildAt(0).performClick();
+        else ((RecyclerView) main.findViewById(R.id.rvMyOffers)).getChildAt(0).performClick();
         waitFor(() -> current(main) instanceof FindATMFragment);
         FindATMFragment f = (FindATMFragment) current(main);
         waitFor(() -> {
@@ -215,20 +206,7 @@ public class FindATMJobTest extends AppTestSupport {
     }
 
     @Test public void noATMsNearThePointShowsTheNoDataText() throws Exception {
-        JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        data.add("atms", new JsonArray());
-        Path file = Files.createTempFile("data-no-atms", ".json");
-        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        System.setProperty("stub.data", file.toString());
-        try {
-            server = StubServer.start(0);
-        } finally {
-            System.clearProperty("stub.data");
-            Files.delete(file);
-        }
-        System.setProperty(ServiceModuleKt.API_URL_PROPERTY, server.url());
+        serve(d -> d.add("atms", new JsonArray()));
 
         MainActivity main = logIn();
         FindATMFragment f = open(main);

@@ -18,12 +18,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixnedor.app.AppTestSupport;
 import com.ixnedor.app.R;
 import com.ixnedor.app.common.util.SharedPrefUtils;
 import com.ixnedor.app.common.util.SharedPrefUtils.Companion.BoolKeys;
-import com.ixnedor.app.di.modules.ServiceModuleKt;
 import com.ixnedor.app.ui.interac.view.CardLoadFragment;
 import com.ixnedor.app.ui.interac.view.ETransferSendMoneyConfirmFragment;
 import com.ixnedor.app.ui.interac.view.ETransferSendMoneyFragment;
@@ -35,16 +33,10 @@ import com.ixnedor.app.ui.interac.view.TransferSentFragment;
 import com.ixnedor.app.ui.login.view.LoginActivity;
 import com.ixnedor.app.ui.main.view.AccountFragment;
 import com.ixnedor.app.ui.main.view.MainActivity;
-import com.ixnedor.stub.StubServer;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.List;
-import java.util.function.Consumer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,24 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class InteracJobTest extends AppTestSupport {
     private static final String REQUIRED_CARD = "4520880076543212", FIRST_CARD = "4520880012345672";
-
-    /** Serves a copy of the data file changed by the edit (before any login). */
-    private void serve(Consumer<JsonObject> edit) throws Exception {
-        JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        edit.accept(data);
-        Path file = Files.createTempFile("data-interac", ".json");
-        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        System.setProperty("stub.data", file.toString());
-        try {
-            server = StubServer.start(0);
-        } finally {
-            System.clearProperty("stub.data");
-            Files.delete(file);
-        }
-        System.setProperty(ServiceModuleKt.API_URL_PROPERTY, server.url());
-    }
 
     private static JsonObject account(JsonObject data, int i) {
         return data.getAsJsonArray("accounts").get(i).getAsJsonObject();
