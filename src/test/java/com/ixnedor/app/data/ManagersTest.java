@@ -14,6 +14,7 @@ import com.ixnedor.app.data.managers.BalanceTrackerManager;
 import com.ixnedor.app.data.managers.FirebaseManager;
 import com.ixnedor.app.data.managers.SessionManager;
 import com.ixnedor.app.data.model.response.BalanceResponse;
+import com.ixnedor.app.data.model.response.PointsHistoryResponse;
 import com.ixnedor.app.data.model.response.TransactionsResponse;
 import com.ixnedor.app.di.modules.ServiceModuleKt;
 import com.ixnedor.stub.StubServer;
@@ -100,7 +101,7 @@ public class ManagersTest {
                 reason(await(new ApiErrorHandler<>(tracker, false).apply(new IOException("unreachable")))));
     }
 
-    @Test public void transactionsOfTheSameRangeComeFromTheCache() throws Exception {
+    @Test public void transactionsAndPointsOfTheSameRangeComeFromTheCacheAndOthersFromTheServer() throws Exception {
         session.setCredentials(CARD, CVV, "Passw0rd1");
         DateTime end = DateTime.now(), start = end.minusDays(30);
         TransactionsResponse first = await(api.getTransactions(MARKET, start, end)).values().get(0);
@@ -109,5 +110,17 @@ public class ManagersTest {
         TransactionsResponse other = await(api.getTransactions(MARKET, end.minusDays(2), end)).values().get(0);
         assertNotSame(first, other);
         assertEquals(1, other.getTransList().size());
+
+        PointsHistoryResponse points = await(api.getPointsHistory(start, end)).values().get(0);
+        assertEquals(2, points.getTransList().size());
+        assertSame(points, await(api.getPointsHistory(start, end)).values().get(0));
+        assertEquals(1, await(api.getPointsHistory(end.minusDays(2), end)).values().get(0).getTransList().size());
+    }
+
+    @Test public void trackerFailuresKeepTheirReasonThroughApiManager() throws Exception {
+        session.setCredentials(CARD, CVV, "wrong");
+        DateTime end = DateTime.now();
+        assertEquals(ApiException.Reason.UNAUTHORIZED, reason(await(api.getTransactions(MARKET, end.minusDays(30), end))));
+        assertEquals(ApiException.Reason.UNAUTHORIZED, reason(await(api.suspendCard(MARKET))));
     }
 }

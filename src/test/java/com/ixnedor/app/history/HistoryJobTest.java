@@ -111,6 +111,10 @@ public class HistoryJobTest extends AppTestSupport {
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitFor(() -> !rows(f, 0).contains("MAPLE GROCERS TORONTO ON"));
         assertEquals(List.of(day(3), "HARBOUR COFFEE TORONTO ON", "Purchase", "$-6.25"), rows(f, 0));
+        // A second search keeps the list saved by the first, so cancel still puts it all back.
+        search.setText("harbour coffee");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals(List.of(day(3), "HARBOUR COFFEE TORONTO ON", "Purchase", "$-6.25"), rows(f, 0));
 
         v.findViewById(R.id.ivCancel).performClick();
         waitFor(() -> rows(f, 0).contains("MAPLE GROCERS TORONTO ON"));
@@ -137,6 +141,14 @@ public class HistoryJobTest extends AppTestSupport {
                 shown.stream().filter(t -> t.matches("\\d\\d/\\d\\d/\\d\\d")).collect(Collectors.toList()));
         assertTrue(shown.contains("PAYROLL DEPOSIT"));
         assertEquals(View.VISIBLE, f.requireView().findViewById(R.id.ivCancel).getVisibility());
+
+        // A range without transactions (between 80 and 45 days ago) shows none.
+        f.requireView().findViewById(R.id.ivCancel).performClick();
+        waitFor(() -> rows(f, 0).contains("MAPLE GROCERS TORONTO ON"));
+        f.requireView().findViewById(R.id.ivCalendar).performClick();
+        pick(LocalDate.now().minusDays(60));
+        pick(LocalDate.now().minusDays(50));
+        waitFor(() -> rows(f, 0).isEmpty());
     }
 
     @Test public void pointsHistoryShowsThePointsTransactionsOfTheServer() {

@@ -113,6 +113,12 @@ public class InteracJobTest extends AppTestSupport {
         click(scan, R.id.btnTakePicture);
     }
 
+    /** The receivers that "action_trigger_camera" would reach. */
+    private static long cameraReceivers() {
+        return shadowOf((android.app.Application) app()).getRegisteredReceivers().stream()
+                .filter(r -> r.intentFilter.hasAction("action_trigger_camera")).count();
+    }
+
     private static Object field(Object o, String name) throws Exception {
         Field f = o.getClass().getDeclaredField(name);
         f.setAccessible(true);
@@ -152,6 +158,7 @@ public class InteracJobTest extends AppTestSupport {
 
         LoadSetupFragment back = waitOn(main, LoadSetupFragment.class);
         waitFor(() -> back.requireView().findViewById(R.id.btnVerify).isEnabled());
+        assertEquals(1, cameraReceivers());
         assertEquals(main.getString(R.string.edit_official_id_label), text(back, R.id.btnScanID));
         assertEquals(View.VISIBLE, back.requireView().findViewById(R.id.ivOfficialID).getVisibility());
         click(back, R.id.btnVerify);
@@ -213,6 +220,7 @@ public class InteracJobTest extends AppTestSupport {
         dialogWith(main.getString(R.string.your_account_has_been_approved_interac_transfer));
         tapInDialog(R.id.tvOK);
         waitOn(main, ETransferSendMoneyFragment.class);
+        assertEquals(0, cameraReceivers());
 
         tap(main.getWindow().getDecorView(), R.id.action_account);
         waitOn(main, AccountFragment.class);
@@ -267,7 +275,7 @@ public class InteracJobTest extends AppTestSupport {
         click(load, R.id.btnSend);
         assertEquals(main.getString(R.string.enter_amount_hint), ShadowToast.getTextOfLatestToast());
 
-        for (String keys : new String[]{"999", "250001"}) {
+        for (String keys : new String[]{"999", "250001", "."}) {
             type(load.requireView(), R.id.edtAmount, "");
             typeKeys(load, R.id.edtAmount, keys);
             click(load, R.id.btnSend);
@@ -364,7 +372,7 @@ public class InteracJobTest extends AppTestSupport {
         click(send, R.id.btnContinue);
         dialogWith(main.getString(R.string.insufficient_funds_message));
         tapInDialog(R.id.tvOK);
-        for (String amount : new String[]{"9.99", "1,000.01"}) {
+        for (String amount : new String[]{"9.99", "1,000.01", "."}) {
             type(v, R.id.edtAmount, amount);
             click(send, R.id.btnContinue);
             dialogWith(main.getString(R.string.amount_send_limits_title));

@@ -32,11 +32,7 @@ import com.ixnedor.app.ui.main.view.MainActivity;
 import com.ixnedor.app.ui.splash.view.SplashActivity;
 import io.card.payment.CardIOActivity;
 import io.card.payment.CreditCard;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
 import java.time.Duration;
-import java.util.concurrent.TimeUnit;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,8 +50,6 @@ import org.robolectric.shadows.ShadowToast;
 public class LoginSideJobsTest extends AppTestSupport {
 
     @Before public void sensor() { RxGoldfinger.Sensor.reset(); }
-
-    @After public void clock() { RxJavaPlugins.setComputationSchedulerHandler(null); }
 
     private static SharedPrefUtils prefs() { return new SharedPrefUtils(app(), true, ""); }
 
@@ -121,6 +115,8 @@ public class LoginSideJobsTest extends AppTestSupport {
         LoginActivity login = start();
         assertEquals("", text(current(login).requireView(), R.id.edtPasswordRemember));
         waitFor(login::isFinishing);
+        // The fingerprint dialog is gone with its window, not only hidden.
+        assertFalse(ShadowDialog.getLatestDialog().getWindow().getDecorView().isAttachedToWindow());
         MainActivity main = follow(login, MainActivity.class);
         waitFor(() -> ((TextView) main.findViewById(R.id.tvBalance)).getText().length() > 0);
         assertTrue(texts(main.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("1,250.75")));
@@ -199,6 +195,11 @@ public class LoginSideJobsTest extends AppTestSupport {
         assertEquals("", main.getViewModel().getSession().getPassword());
         LoginActivity login = follow(main, LoginActivity.class);
         assertTrue(current(login) instanceof LoginFragment);
+        // Once the system destroys the finished dashboard, nothing of it still follows the session.
+        ActivityController<?> dashboard = controllers.stream().filter(c -> c.get() == main).findFirst().get();
+        dashboard.pause().stop().destroy();
+        controllers.remove(dashboard);
+        assertFalse(main.getViewModel().getSession().isAuthenticated().hasObservers());
     }
 
     @Test public void dashboardLogoutReturnsToTheLoginScreen() {
@@ -215,18 +216,16 @@ public class LoginSideJobsTest extends AppTestSupport {
         assertSignedOut(main);
     }
 
+    /** The timeout runs on the main thread's clock, where its toast and logout belong. */
     @Test public void threeMinutesWithoutInteractionSignOut() {
-        TestScheduler clock = new TestScheduler();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         MainActivity main = dashboard();
-        clock.advanceTimeBy(2, TimeUnit.MINUTES);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         idle();
-        clock.advanceTimeBy(2, TimeUnit.MINUTES);
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         assertFalse(main.isFinishing());
 
-        clock.advanceTimeBy(1, TimeUnit.MINUTES);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertEquals(main.getString(R.string.info_signed_out), ShadowToast.getTextOfLatestToast());
         assertSignedOut(main);
     }

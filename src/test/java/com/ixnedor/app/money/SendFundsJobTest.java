@@ -176,7 +176,7 @@ public class SendFundsJobTest extends AppTestSupport {
 
         View s = screen(main);
         assertEquals("250.00", ((TextView) s.findViewById(R.id.tvSendAmount)).getText().toString());
-        assertEquals("50.00", ((TextView) s.findViewById(R.id.tvNewBalance)).getText().toString());
+        assertEquals("1,500.75", ((TextView) s.findViewById(R.id.tvNewBalance)).getText().toString());
         assertTrue(((TextView) s.findViewById(R.id.tvAccountNo)).getText().toString().endsWith("5672"));
         assertEquals(1500.75, server.balance(FROM), 0.001);
     }

@@ -2,8 +2,11 @@ package com.ixnedor.app.payees;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -16,6 +19,7 @@ import com.ixnedor.app.ui.payees.view.AddNewPayeeFragment;
 import com.ixnedor.app.ui.payees.view.EnterPayBillFragment;
 import com.ixnedor.app.ui.payees.view.PayBillerSuccessFragment;
 import com.ixnedor.app.ui.payees.view.PayeeDetailFragment;
+import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,10 +90,18 @@ public class PayBillsJobTest extends AppTestSupport {
     }
 
     @Test public void payeesOfTheCardAreListed() {
-        List<String> shown = texts(openPayees().findViewById(R.id.rvMyPayees));
+        View v = openPayees();
+        List<String> shown = texts(v.findViewById(R.id.rvMyPayees));
         assertTrue(shown.toString(), shown.containsAll(List.of(
                 "City Hydro Services", "100200300", "Northwind Mobile", "5555550101")));
-        assertEquals(View.GONE, current(main).requireView().findViewById(R.id.layoutAddAPayee).getVisibility());
+        assertEquals(View.GONE, v.findViewById(R.id.layoutAddAPayee).getVisibility());
+
+        // A search without a match says so; clearing it brings the list back.
+        type(v, R.id.edEnterAPayee, "water");
+        assertEquals(View.VISIBLE, v.findViewById(R.id.tvNoPayee).getVisibility());
+        type(v, R.id.edEnterAPayee, "");
+        assertEquals(View.GONE, v.findViewById(R.id.tvNoPayee).getVisibility());
+        assertTrue(v.findViewById(R.id.rvMyPayees).isShown());
     }
 
     @Test public void searchedBillerIsAddedWithAccountNumberAndThenListed() {
@@ -106,6 +118,24 @@ public class PayBillsJobTest extends AppTestSupport {
         main.onBackPressed();
         waitFor(() -> texts(payeesShown().findViewById(R.id.rvMyPayees)).contains("3141592"));
         assertTrue(texts(current(main).requireView()).contains("Lakeshore Gas Co."));
+
+        // The new payee has no payment yet: said as such, with no error.
+        ShadowToast.reset();
+        View pay = payScreen("Lakeshore Gas Co.");
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.tvNoPaymentActivity).getVisibility());
+        assertNull(toast());
+    }
+
+    @Test public void leavingBeforeTheSavedDialogClosesTakesItAlong() {
+        openPayees();
+        View detail = pickBiller("gas", "Lakeshore Gas Co.");
+        type(detail, R.id.edtAccountNumber, "3141592");
+        detail.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(current(main) instanceof AddNewPayeeFragment);
     }
 
     @Test public void addWithoutAccountNumberOrTwiceIsRefused() {

@@ -45,9 +45,9 @@ abstract class BaseActivityFragment : BaseFragment() {
         val observable = getObservable(startDate, endDate, null, isSearchDateRange)
         compositeDisposable.add(subscribeToLoader(observable)
             .subscribe({
-                // An empty result means there is nothing further to load, so endless scrolling is
-                // switched off.
-                if(it.isEmpty()){
+                // An empty page means there is nothing further to load, so endless scrolling is
+                // switched off. An empty date-range search goes on below and shows an empty list.
+                if(it.isEmpty() && !isSearchDateRange){
                     clearRecyclerScrollListeners()
                 }
                 else {
@@ -156,12 +156,12 @@ abstract class BaseActivityFragment : BaseFragment() {
     }
 
     /**
-     * Keeps the unfiltered list in itemsOrig, then filters items in place so the adapter, which
-     * holds this same list, sees the change. Paging stops while a filter is active.
+     * Keeps the unfiltered list in itemsOrig, unless a filter already saved it, then filters items
+     * in place so the adapter, which holds this same list, sees the change. Paging stops while a
+     * filter is active.
      */
     fun searchText(text: String) {
-        itemsOrig.clear()
-        itemsOrig.addAll(items)
+        if (itemsOrig.isEmpty()) itemsOrig.addAll(items)
         val filteredTransactions = searchTransactions(items, text)
         items.clear()
         items.addAll(filteredTransactions)

@@ -95,7 +95,7 @@ class RxAlertDialog {
                         setView(view)
 
                         // These views are plain views in the layout, so clicking them does not
-                        // close the dialog; doFinally hides it once the stream completes.
+                        // close the dialog; doFinally dismisses it once the stream completes.
                         positiveButton?.apply {
                             view.findViewById<View>(this).setOnClickListener {
                                 emitter.onNext(BUTTON_POSITIVE)
@@ -125,9 +125,9 @@ class RxAlertDialog {
                         )
                     }
             }.doFinally {
-                // Runs on complete, error or dispose. hide() does not call the dismiss listener,
-                // so no extra DISMISS_ALERT is emitted.
-                dialog?.hide()
+                // Runs on complete, error or dispose. The dismiss listener's DISMISS_ALERT is
+                // dropped, as the emitter has already ended.
+                dialog?.dismiss()
             }
         }
 

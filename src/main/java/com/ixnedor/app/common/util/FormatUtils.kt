@@ -12,7 +12,7 @@ import org.joda.time.format.DateTimeFormat
 class FormatUtils {
     companion object {
         const val FORMAT_MMM_DD_YYYY = "MMM d, yyyy"
-        const val FORMAT_MMM_DD_YYYY_HH_MM_A="MMM dd, yyyy HH:mm a"
+        const val FORMAT_MMM_DD_YYYY_HH_MM_A="MMM dd, yyyy hh:mm a"
         /**
          * Locale.US keeps month names and digits English whatever the device locale.
          */

@@ -30,6 +30,8 @@ class ApiErrorHandler<T>(private val sessionManager: SessionManager, private val
                 else -> e = ApiException(ApiException.Reason.SERVER_ERROR)
             }
         } else when (it) {
+            // Already mapped by an inner handler, so its reason stays.
+            is ApiException -> e = it
             is EOFException -> e = ApiException(ApiException.Reason.SERVER_ERROR)
             is NullPointerException,
             is JsonSyntaxException -> {

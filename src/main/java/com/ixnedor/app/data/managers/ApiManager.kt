@@ -32,6 +32,8 @@ class ApiManager(
 ) {
     private var startDateFilterTransaction = DateTime.now()
     private var endDateFilterTransaction = DateTime.now()
+    private var startDateFilterPoints = DateTime.now()
+    private var endDateFilterPoints = DateTime.now()
 
     private fun <T> prepareObservable(o: Observable<T>): Observable<T> {
         return o.subscribeOn(Schedulers.io())
@@ -124,12 +126,16 @@ class ApiManager(
     //Points history
     fun getPointsHistory(startDate: DateTime, endDate: DateTime): Observable<PointsHistoryResponse> {
         val formatter = DateTimeFormat.forPattern("yyyy-MM-dd")
-        return prepareObservable(if (sessionManager.pointsHistory.transList.size > 0) {
+        return prepareObservable(if (sessionManager.pointsHistory.transList.size > 0 &&
+                formatter.print(startDate) == formatter.print(startDateFilterPoints) &&
+                formatter.print(endDate) == formatter.print(endDateFilterPoints)) {
             Observable.just(sessionManager.pointsHistory)
         } else {
             apiService.getPointsHistory(sessionManager.authHeader, PointsHistoryRequest(formatter.print(startDate), formatter.print(endDate)))
                     .map {
                         sessionManager.pointsHistory = it
+                        startDateFilterPoints = startDate
+                        endDateFilterPoints = endDate
                         it
                     }
         })

@@ -74,7 +74,7 @@ class BillPayAndInteracManager(private val billerService: BillPayAndInteracServi
         return prepareObservable(billerService.deletePayee(sessionManager.authHeader, request))
     }
 
-    fun lastTransaction(accountNumber: String, payeeCode: String): Observable<LastTransactionResponse?> {
+    fun lastTransaction(accountNumber: String, payeeCode: String): Observable<List<LastTransactionResponse>> {
         val request = PayeeRequest(accountNumber, payeeCode)
         return prepareObservable(
                 billerService.lastTransaction(sessionManager.authHeader, request)
@@ -83,9 +83,10 @@ class BillPayAndInteracManager(private val billerService: BillPayAndInteracServi
                             // happens inside map, the mapper turns it into SERVER_ERROR rather
                             // than a crash.
                             if (it.detail?.isNotEmpty()!!) {
-                                // Only the first entry is used; an empty list emits null.
-                                it.detail?.get(0)
-                            } else null
+                                // Only the first entry is used; an empty list emits an empty
+                                // list, as RxJava does not carry null.
+                                listOf(it.detail[0])
+                            } else emptyList()
                         }
         )
     }

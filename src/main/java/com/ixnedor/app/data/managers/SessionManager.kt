@@ -9,6 +9,7 @@ import com.ixnedor.app.data.model.response.CardHolderResponseModel
 import com.ixnedor.app.data.model.response.PointsHistoryResponse
 import com.ixnedor.app.data.model.response.RedeemResponse
 import com.ixnedor.app.data.model.response.TransactionsResponse
+import java.io.ObjectInputStream
 import java.io.Serializable
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
@@ -42,11 +43,16 @@ class SessionManager : Serializable {
 
     var waitingLoadData: Boolean = false
 
-    /**
-     * Reassigned here because a deserialized instance does not get the field initializer value for
-     * the transient field.
-     */
     init {
+        isAuthenticated = MutableLiveData<Boolean>()
+    }
+
+    /**
+     * Java deserialization runs neither the field initializers nor init, so the transient field is
+     * made again here.
+     */
+    private fun readObject(input: ObjectInputStream) {
+        input.defaultReadObject()
         isAuthenticated = MutableLiveData<Boolean>()
     }
 

@@ -1,5 +1,7 @@
 package com.ixnedor.app.data.model.response
 
+import java.io.Serializable
+
 /**
  * Dates and references stay plain strings here, so any parsing or validation happens wherever they
  * are read.
@@ -8,4 +10,4 @@ data class EDataResponse(
     val ReferenceNumber: String,
     val ExpiryDate: String,
     val ExternalRequestReference: String
-)
+) : Serializable

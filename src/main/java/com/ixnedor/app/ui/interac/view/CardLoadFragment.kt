@@ -103,7 +103,7 @@ class CardLoadFragment : BaseFragment() {
                 requireView().findViewById<EditText>(R.id.edtAmount).removeTextChangedListener(this)
 
                 var input = s.toString()
-                if (!TextUtils.isEmpty(s)) {
+                if (input.replace(",", "").toDoubleOrNull() != null) {
                     input = if (input.contains(",")) input.replace(",", "") else input
                     // A deletion (before > 0) shifts digits one place right, e.g. "12.34" with the
                     // last digit removed reads "12.3", times 0.1 gives 1.23. A typed digit shifts
@@ -120,8 +120,8 @@ class CardLoadFragment : BaseFragment() {
                     requireView().findViewById<EditText>(R.id.edtAmount).setText(FormatUtils.getFormattedAmount(amount))
                     requireView().findViewById<EditText>(R.id.edtAmount).setSelection(requireView().findViewById<EditText>(R.id.edtAmount).text.length)
                 } else {
-                    // An emptied field resets the first-digit rule, so the next digit typed is
-                    // again read as cents.
+                    // An emptied field, or one with no number yet such as ".", resets the
+                    // first-digit rule, so the next digit typed is again read as cents.
                     isFirstInputAmount = true
                 }
                 requireView().findViewById<EditText>(R.id.edtAmount).addTextChangedListener(this)
@@ -212,9 +212,9 @@ class CardLoadFragment : BaseFragment() {
             view?.showErrorToast(getString(R.string.enter_amount_hint), Toast.LENGTH_SHORT)
             isValid = false
         } else {
-            val amount = requireView().findViewById<EditText>(R.id.edtAmount).text.toString().trim().replace(",", "").toDouble()
-            // The accepted range is 10 to 2500 inclusive; anything outside it opens the limits
-            // dialog instead of a toast.
+            val amount = requireView().findViewById<EditText>(R.id.edtAmount).text.toString().trim().replace(",", "").toDoubleOrNull() ?: 0.0
+            // No number, such as a lone ".", counts as 0. The accepted range is 10 to 2500
+            // inclusive; anything outside it opens the limits dialog instead of a toast.
             if (amount < 10 || amount > 2500) {
                 isValid = false
                 dialogAmountLimits()

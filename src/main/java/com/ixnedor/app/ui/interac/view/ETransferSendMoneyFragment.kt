@@ -195,8 +195,9 @@ class ETransferSendMoneyFragment : BaseFragment() {
             edtAmount.requestFocus()
         } else {
             // Commas are stripped so grouped input such as "1,250.50" parses as 1250.5; the same
-            // parsing is repeated in navigateToPageConfirmation, so both must change together.
-            val amount = edtAmount.text.toString().trim().replace(",", "").toDouble()
+            // parsing is repeated in navigateToPageConfirmation, so both must change together. No
+            // number, such as a lone ".", counts as 0 and meets the limits dialog.
+            val amount = edtAmount.text.toString().trim().replace(",", "").toDoubleOrNull() ?: 0.0
             // Balance is checked before the limits, so an amount above the balance shows the
             // insufficient-funds dialog even when it is also outside 10 to 1000.
             if (userViewModel.getBalanceAmount()!! < amount) {

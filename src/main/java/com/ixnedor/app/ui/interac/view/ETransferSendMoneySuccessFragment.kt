@@ -73,8 +73,8 @@ class ETransferSendMoneySuccessFragment : BaseFragment() {
     }
 
     /**
-     * All the summary fields are filled only after the balance emits. If the balance call errors,
-     * they keep their layout defaults.
+     * All the summary fields are filled once the balance call ends. If it errors, only the new
+     * balance keeps its layout default.
      */
     private fun reloadBalance() {
         // Mend: the session still cached the balance from before the send, so the "new" balance
@@ -84,7 +84,7 @@ class ETransferSendMoneySuccessFragment : BaseFragment() {
             requireView().findViewById<TextView>(R.id.tvNewBalance).text = FormatUtils.getFormattedAmount(it.balance)
             autoFillData()
         }, {
-            // Balance refresh failures are ignored
+            autoFillData()
         }).apply {
             // Added to compositeDisposable so the subscription is tied to the fragment's disposal,
             // not left running.
@@ -117,12 +117,12 @@ class ETransferSendMoneySuccessFragment : BaseFragment() {
 
         requireView().findViewById<TextView>(R.id.tvAccountNo).text = viewModel.numberMasked
 
-        // Uses the device clock at the moment the balance arrives, not a time taken from the
+        // Uses the device clock at the moment the balance call ends, not a time taken from the
         // transfer result.
         requireView().findViewById<TextView>(R.id.tvTransactionDate).text = Calendar.getInstance().let {
             FormatUtils.formatDateToString(
                 it.time,
-                "MMM dd, yyyy HH:mm a"
+                "MMM dd, yyyy hh:mm a"
             )
         }
 

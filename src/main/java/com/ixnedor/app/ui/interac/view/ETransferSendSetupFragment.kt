@@ -71,13 +71,18 @@ class ETransferSendSetupFragment : BaseFragment() {
     }
 
     /**
-     * Leaving this screen unregisters the receiver, drops the scanned ID so the next visit starts
-     * empty, and returns to the account screen.
+     * Leaving this screen drops the scanned ID so the next visit starts empty, and returns to the
+     * account screen.
      */
     override fun onBack() {
-        requireContext().unregisterReceiver(mainReceiver)
         viewModel.resetOfficialID()
         baseActivity?.navigate(R.id.accountFragment)
+    }
+
+    override fun onDestroyView() {
+        // Pairs with the registration in initView, which runs on every view creation.
+        requireContext().unregisterReceiver(mainReceiver)
+        super.onDestroyView()
     }
 
     private fun initView() {
@@ -268,7 +273,7 @@ class ETransferSendSetupFragment : BaseFragment() {
 
             // The address is always shown in the inactive colour because it comes from the
             // card-holder record.
-            viewModel.verifyForm.address.value = address
+            viewModel.verifyForm.address.value = address.removePrefix(", ")
             requireView().findViewById<EditText>(R.id.edtAddress)
                 .setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_inactive))
         }

@@ -68,12 +68,16 @@ class LoadSetupFragment : BaseFragment() {
     override fun getTitle(): String = getString(R.string.e_transfer_load_setup_title)
 
     override fun onBack() {
-        // The receiver registered in initView is unregistered here, before leaving, so a later
+        viewModel.resetOfficialID()
+        getBaseActivity()?.navigate(R.id.accountFragment)
+    }
+
+    override fun onDestroyView() {
+        // The receiver registered in initView is unregistered with its view, so a later
         // "action_trigger_camera" broadcast cannot open the scanner from this screen once it is
         // gone.
         context!!.unregisterReceiver(mainReceiver)
-        viewModel.resetOfficialID()
-        getBaseActivity()?.navigate(R.id.accountFragment)
+        super.onDestroyView()
     }
 
     private fun initView() {
@@ -235,7 +239,7 @@ class LoadSetupFragment : BaseFragment() {
             if(!TextUtils.isEmpty(it.city))
                 address += ", " + it.city
 
-            viewModel.verifyForm.address.value = address
+            viewModel.verifyForm.address.value = address.removePrefix(", ")
             // The address is greyed out in every case, whether or not any part was filled.
             requireView().findViewById<EditText>(R.id.edtAddress).setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_inactive))
         }

@@ -155,6 +155,7 @@ class ScanOfficialIDFragment : BaseFragment() {
             startActivityForResult(intent, 1000)
         } catch (e: Exception) {
             e.printStackTrace()
+            view?.showErrorToast(getString(R.string.can_not_take_picture), 0)
         }
     }
 

@@ -75,7 +75,7 @@ class TransferSentFragment : BaseFragment() {
         view!!.findViewById<TextView>(R.id.tvTransactionDate).text =
             FormatUtils.formatDateToString(
                 Calendar.getInstance().time,
-                "MMM dd, yyyy HH:mm a"
+                "MMM dd, yyyy hh:mm a"
             )
 
         if(null != data){

@@ -70,12 +70,14 @@ class PointsHistoryAdapter(val context: Context, private val itemsL: ArrayList<L
             holder.item.findViewById<TextView>(R.id.tvTransactionStatus).text =
                 item.transactionName
             try{
-                // An empty amount skips the points text entirely, so a recycled view can keep a
+                // An empty amount clears the points text, so a recycled view does not keep a
                 // previous row's value.
                 if(!TextUtils.isEmpty(item.amount)) {
                     val formattedPoints = FormatUtils.getFormattedPoints(item.amount.toDouble())
                     holder.item.findViewById<TextView>(R.id.tvPointAmount).text =
                         String.format("%s %s",formattedPoints,context.getString(R.string.pts_label))
+                } else {
+                    holder.item.findViewById<TextView>(R.id.tvPointAmount).text = ""
                 }
             } catch (e: Exception) {
                e.printStackTrace()

@@ -59,10 +59,11 @@ class RedeemAdapter(
                 }
             }
         } else {
-            // An inactive row keeps any click handler left from an earlier active binding of the
+            // An inactive row drops any click handler left from an earlier active binding of the
             // recycled view.
             holder.item.findViewById<LinearLayout>(R.id.llActionConvert)
                 .background = context.getDrawable(R.drawable.button_inactive_without_border)
+            holder.item.setOnClickListener(null)
         }
     }
 

@@ -254,7 +254,7 @@ class AccountFragment : BaseFragment() {
     }
 
     private fun subscribeLockCard() {
-        viewModel.suspendCard()
+        compositeDisposable.add(viewModel.suspendCard()
             .subscribe({
                 // On success, the UI is locked locally without refetching the balance.
                 updateCardLocked()
@@ -284,7 +284,9 @@ class AccountFragment : BaseFragment() {
                         else -> {}
                     }
                 }
-            }
+                // The card was not locked, so the switch goes back off.
+                requireView().findViewById<Switch>(R.id.switchLock).isChecked = false
+            })
     }
 
     private fun initData() {

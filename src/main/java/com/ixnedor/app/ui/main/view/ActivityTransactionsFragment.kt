@@ -69,7 +69,7 @@ class ActivityTransactionsFragment : BaseActivityFragment() {
         ) as FragmentActivityTransactionsBinding
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

@@ -117,8 +117,9 @@ class DisplayWebContentFragment : BaseFragment() {
 
         override fun onProgressChanged(view: WebView, newProgress: Int) {
             // The progress bar is hidden only at full progress; partial values leave it visible.
+            // A page that ends after the screen was left finds no view.
             if (newProgress == 100) {
-                requireView().findViewById<ProgressBar>(R.id.progressLoading)?.let {
+                view?.findViewById<ProgressBar>(R.id.progressLoading)?.let {
                     it.visibility = View.GONE
                 }
             }

@@ -329,7 +329,7 @@ class FindATMFragment : BaseFragment(),
         if (!TextUtils.isEmpty(address)) {
             progressLoading.visibility = View.VISIBLE
 
-            subscribeToLoader(viewModel.searchAddress(address), false)
+            compositeDisposable.add(subscribeToLoader(viewModel.searchAddress(address), false)
                 .doOnSubscribe {
 
                 }
@@ -355,7 +355,7 @@ class FindATMFragment : BaseFragment(),
                         layout.visibility = View.GONE
                     }
                     handleError(error)
-                })
+                }))
         } else {
             llListAddress?.let { layout ->
                 layout.visibility = View.GONE
@@ -491,14 +491,15 @@ class FindATMFragment : BaseFragment(),
             )
 
             btnGetDirections.setOnClickListener {
-                // This can be null before any fix has arrived. In that case, or when GPS is off,
-                // the tap asks for a location instead of opening directions.
+                // This can be null before any fix has arrived. In that case the tap asks for a
+                // location instead of opening directions; with GPS off, verifyGPSEnable shows its
+                // dialog once.
                 val myLocation = locationHelper!!.getCurrentLatLng()
                 val atmLatLng = LatLng(atmLocator.latitude, atmLocator.longitude)
 
                 if (myLocation != null && verifyGPSEnable())
                     AppUtil.directionToLocationOnNativeMaps(context!!, myLocation, atmLatLng)
-                else
+                else if (myLocation == null)
                     requestCurrentLocation()
             }
 

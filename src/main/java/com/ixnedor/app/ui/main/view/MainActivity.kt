@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.lifecycle.Observer
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import com.ixnedor.app.BuildConfig
@@ -47,10 +48,11 @@ class MainActivity : BaseActivity() {
      * The inactivity timer is a stream: each user interaction emits true, and if nothing arrives
      * for 3 minutes timeout errors, which is turned into a single false. Only that false passes
      * the filter, so the sign-out toast shows once per timeout; after onErrorResumeNext the stream
-     * ends, so later interactions no longer re-arm it.
+     * ends, so later interactions no longer re-arm it. The timer runs on the main thread, where the
+     * toast and the logout must run.
      */
     private val timeoutObservable = timeoutSubject.observeOn(AndroidSchedulers.mainThread())
-            .timeout(3L, TimeUnit.MINUTES)
+            .timeout(3L, TimeUnit.MINUTES, AndroidSchedulers.mainThread())
             .onErrorResumeNext(Observable.just(false))
             .filter { wasActive -> wasActive == false }
             .map { v ->
@@ -59,6 +61,7 @@ class MainActivity : BaseActivity() {
             }
 
     var isBackground: Boolean = false
+    private lateinit var authObserver: Observer<Boolean>
     var showActionCall: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,9 +91,8 @@ class MainActivity : BaseActivity() {
             viewModel.logout()
         }
 
-        // observeForever is not tied to the lifecycle, so this observer stays registered after the
-        // activity finishes.
-        viewModel.isAuthenticated().observeForever {
+        // observeForever is not tied to the lifecycle, so onDestroy removes this observer.
+        authObserver = Observer {
             if (it == false) {
                 // While paused, the activity only finishes without opening login, so the login
                 // screen is not launched from the background.
@@ -100,6 +102,7 @@ class MainActivity : BaseActivity() {
                 finish()
             }
         }
+        viewModel.isAuthenticated().observeForever(authObserver)
 
         // An empty or null token means no usable session, whether none was saved or the 3-minute
         // window had passed; the activity hands over to login and finishes, but setup still runs
@@ -240,6 +243,7 @@ class MainActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         timeoutSubject.onComplete()
+        viewModel.isAuthenticated().removeObserver(authObserver)
     }
 
     override fun showHideLeftMenu() {
@@ -541,8 +545,8 @@ class MainActivity : BaseActivity() {
     }
 
     private fun subscribeLockCard() {
-        // On an unauthorized error only the sign-out toast is shown. Other ApiException reasons
-        // and non-API errors are ignored.
+        // Each ApiException reason shows its toast, and the switch goes back off as the card was
+        // not locked.
         viewModel.suspendCard().subscribe({
             updateCacheAfterLockCard(true)
             cardLocked()
@@ -564,6 +568,7 @@ class MainActivity : BaseActivity() {
                         }
                     }
             }
+            findViewById<Switch>(R.id.switchLock).isChecked = false
         })
     }
 

@@ -125,12 +125,14 @@ class PayBillsFragment : BaseFragment(), MyPayeesAdapter.OnItemClickListener {
                     p3: Int
                 ) {
                     // Text is trimmed, so whitespace-only input counts as cleared. The full list
-                    // is put back only if a cache exists.
+                    // is put back, in place of any no-payee message, only if a cache exists.
                     if (!p0.toString().trim().isNullOrEmpty()) {
                         loadData(keySearch = p0.toString().trim())
                     } else {
                         if(items.isNotEmpty()){
                             payeeAdapter.setData(items)
+                            requireView().findViewById<TextView>(R.id.tvNoPayee).visibility = View.GONE
+                            requireView().findViewById<RecyclerView>(R.id.rvMyPayees).visibility = View.VISIBLE
                         }
                     }
                 }

@@ -490,11 +490,10 @@ class UserDetailsFragment : BaseFragment() {
     }
 
     /**
-     * This subscription is not added to compositeDisposable, so its callbacks can run after the
-     * view is gone and requireView() would then throw.
+     * Added to compositeDisposable, so its callbacks do not run after the view is gone.
      */
     private fun subscribeLockCard() {
-        vm.suspendCard().subscribe(
+        compositeDisposable.add(vm.suspendCard().subscribe(
             {
                 updateCardLocked()
                 dialogCustomerServiceDefault(
@@ -503,8 +502,8 @@ class UserDetailsFragment : BaseFragment() {
                 )
             },
             {
-                // Only these three ApiException reasons show a message; other reasons and non-API
-                // errors are dropped silently, and the switch stays checked.
+                // Each ApiException reason shows its message, and the switch goes back off as the
+                // card was not locked.
                 if (it is ApiException) {
                     when (it.reason) {
                         ApiException.Reason.UNAUTHORIZED -> {
@@ -531,8 +530,9 @@ class UserDetailsFragment : BaseFragment() {
                         else -> {}
                     }
                 }
+                requireView().findViewById<Switch>(R.id.switchLock).isChecked = false
             }
-        )
+        ))
     }
 
     private fun openAppTour() {

@@ -47,12 +47,12 @@ class ATMViewModel(private val context: Context,
     fun findATM(lat:Double,lng:Double): Observable<List<ATMLocatorModel>?> {
         val model = ATMLocatorRequestModel(lat,lng)
         return interacManager.findATMLocator(model).map {
-            // Only an HTTP 200 status yields the location list; any other status maps to null
-            // rather than an error, so subscribers must handle a null list.
+            // Only an HTTP 200 status yields the location list; any other status maps to an empty
+            // list rather than an error, as RxJava does not carry null.
             if (it.statusCode == HttpsURLConnection.HTTP_OK){
                 it.detail.locations
             }else{
-                null
+                emptyList()
             }
         }
     }

@@ -31,9 +31,10 @@ class ActivityTransactionsViewModel(
     fun getTransactions(startDate: DateTime, endDate: DateTime, lastDate:DateTime? = null): Observable<List<ListElement>> {
 
         // Sets the waiting flag that makes the positive and negative queries return an empty list
-        // until this fetch emits; if the fetch errors, the flag stays set.
+        // until this fetch emits; an error or disposal clears it too.
         sessionManager.waitingLoadData = true
         return apiManager.getTransactions(getAppClientId(), startDate, endDate)
+                .doFinally { sessionManager.waitingLoadData = false }
                 .map {
                     sessionManager.waitingLoadData = false
                     addTransactionHeadings(it.transList)
@@ -107,17 +108,15 @@ class ActivityTransactionsViewModel(
     }
 
     fun searchTransactions(list: ArrayList<ListElement>,text: String):ArrayList<ListElement>{
-        val trans = ArrayList<ListElement>()
+        val trans = ArrayList<Transaction>()
         list.map {
             try {
                 // Non-Transaction elements such as headers fail this cast and are skipped by the
                 // catch.
                 it as Transaction
 
-                // Case-insensitive substring match; each hit gets its own header, so two matches
-                // on one date produce two headers.
+                // Case-insensitive substring match; the matches get one header per date.
                 if (it.merchant.toLowerCase().contains(text.toLowerCase())){
-                    trans.add(ListHeader(it.date))
                     trans.add(it)
                 }
 
@@ -125,7 +124,7 @@ class ActivityTransactionsViewModel(
 
             }
         }
-        return trans
+        return addTransactionHeadings(trans)
     }
 
 

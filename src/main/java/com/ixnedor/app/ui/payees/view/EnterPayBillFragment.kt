@@ -98,7 +98,7 @@ class EnterPayBillFragment : BaseFragment() {
                 // onTextChanged again and re-scale the value it just wrote.
                 edtAmount.removeTextChangedListener(this)
                 var value = s.toString()
-                if (!TextUtils.isEmpty(s)) {
+                if (value.replace(",", "").toDoubleOrNull() != null) {
                     if (value.contains(",")) {
                         value = value.replace(",", "")
                     }
@@ -123,8 +123,8 @@ class EnterPayBillFragment : BaseFragment() {
                     // keep typing digits on the right.
                     edtAmount.setSelection(edtAmount.text.length)
                 } else {
-                    // Clearing the field re-arms the cents rule so the next first digit is again
-                    // read as hundredths.
+                    // Clearing the field, or leaving no number in it such as ".", re-arms the cents
+                    // rule so the next first digit is again read as hundredths.
                     isFirstInputAmount = true
                 }
                 edtAmount.addTextChangedListener(this)
@@ -258,9 +258,9 @@ class EnterPayBillFragment : BaseFragment() {
         } else {
             var amountSend = edtAmount.text.toString()
             amountSend = amountSend.trim().replace(",", "")
-            // Empty or non-positive amounts are rejected before the balance check; parsing needs
-            // the commas already removed.
-            if (TextUtils.isEmpty(amountSend) || amountSend.toDouble() <= 0) {
+            // Empty, non-numeric or non-positive amounts are rejected before the balance check;
+            // parsing needs the commas already removed.
+            if (TextUtils.isEmpty(amountSend) || (amountSend.toDoubleOrNull() ?: 0.0) <= 0) {
                 view?.showErrorToast(getString(R.string.enter_amount_label), 0)
                 return
             }
@@ -311,12 +311,11 @@ class EnterPayBillFragment : BaseFragment() {
         val payeeCode = data!!.payeeCode
         subscribeToLoader(viewModel.getLastTransaction(accountNumber, payeeCode)).doOnSubscribe {
         }.subscribe({
-            if (it != null) {
+            if (it.isNotEmpty()) {
                 rvPayHistory.visibility = View.VISIBLE
                 tvNoPaymentActivity.visibility = View.GONE
-                // The endpoint returns a single last transaction, which is wrapped in a one-item
-                // list for the adapter.
-                transactionAdapter.setData(arrayListOf(it))
+                // The list holds the single last transaction.
+                transactionAdapter.setData(it.toMutableList())
             } else {
                 rvPayHistory.visibility = View.GONE
                 tvNoPaymentActivity.visibility = View.VISIBLE

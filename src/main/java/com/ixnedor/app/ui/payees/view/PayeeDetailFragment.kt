@@ -48,6 +48,13 @@ class PayeeDetailFragment : BaseFragment() {
         requireActivity().onBackPressed()
     }
 
+    override fun onDestroyView() {
+        // A screen left before the success dialog's delay ends closes the dialog itself.
+        handler.removeCallbacksAndMessages(null)
+        dialog?.dismiss()
+        super.onDestroyView()
+    }
+
     private var data: PayeeResponse? = null
     private var dataEdit: MyPayeeV2Model? = null
     private val handler = Handler()

@@ -36,7 +36,7 @@ class AmountPayBillViewModel(
     val appClientId: String
         get() = sharedPrefUtils.getStringS(SharedPrefUtils.Companion.StringKeys.APP_CLIENT_ID)
 
-    fun getLastTransaction(accountNumber: String?, payeeCode: String?): Observable<LastTransactionResponse> {
+    fun getLastTransaction(accountNumber: String?, payeeCode: String?): Observable<List<LastTransactionResponse>> {
         // Both arguments are forced non-null here, so a null account number or payee code throws
         // before any request is made.
         return billPayAndInteracManager

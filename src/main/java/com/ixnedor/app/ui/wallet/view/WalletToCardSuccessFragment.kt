@@ -62,7 +62,7 @@ class WalletToCardSuccessFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Stamped with the device time when the view is created, not a time returned by the
         // transfer.
-        tvDate.text = FormatUtils.formatDateToString(Calendar.getInstance().time, "MMM dd, yyyy HH:mm a")
+        tvDate.text = FormatUtils.formatDateToString(Calendar.getInstance().time, "MMM dd, yyyy hh:mm a")
         tvCurrencySymbolAmount.text = getString(Constants.currencySymbol(viewModel.appClientId))
         tvCurrencySymbolBalance.text = getString(Constants.currencySymbol(viewModel.appClientId))
         // The sent amount and card number are filled in only when this argument holds a
@@ -88,7 +88,7 @@ class WalletToCardSuccessFragment : BaseFragment() {
         subscribeToLoader(viewModel.getBalance(true))
                 .subscribe(
                         {
-                            tvNewBalance.text = FormatUtils.getFormattedAmount(it.reserved)
+                            tvNewBalance.text = FormatUtils.getFormattedAmount(it.balance)
                         },
                         {
                             handleError(it)

@@ -49,8 +49,8 @@ class SendFundsFragment : BaseActivityFragment() {
         val binding: FragmentSendFundsBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_send_funds, container, false)
         binding.viewModel = getViewModel()
-        // Lets LiveData bound in the layout follow this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets LiveData bound in the layout follow this view's lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

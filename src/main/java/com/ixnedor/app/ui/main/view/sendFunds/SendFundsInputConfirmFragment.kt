@@ -57,7 +57,7 @@ class SendFundsInputConfirmFragment : BaseFragment() {
             // one field error appears per tap.
             if (validateAmount(amount)) {
                 context?.let { context ->
-                    RxAlertDialog
+                    compositeDisposable.add(RxAlertDialog
                             .showPasswordInputNumeric(context, getString(R.string.authentication_title), getString(R.string.enter_your_atm_pin_message), getString(R.string.ok_label))
                             .filter { pin ->
                                 if (pin.length != 4) {
@@ -87,7 +87,7 @@ class SendFundsInputConfirmFragment : BaseFragment() {
                                     // as the generic error message.
                                     dialogMessageInfo(getString(R.string.error_label), getString(R.string.we_are_unable_to_process_your_request_message))
                                 }
-                            }, { throwable -> handleErrorDefault(throwable, getString(R.string.we_are_unable_to_process_your_request_message)) })
+                            }, { throwable -> handleErrorDefault(throwable, getString(R.string.we_are_unable_to_process_your_request_message)) }))
                 }
             }
 

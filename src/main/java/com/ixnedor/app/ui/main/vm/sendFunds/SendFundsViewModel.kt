@@ -51,19 +51,18 @@ class SendFundsViewModel(private val context: Context, private val apiManager: A
     }
 
     /**
-     * Matches merchant names case-insensitively, and each match gets its own date header.
+     * Matches merchant names case-insensitively, and the matches get one header per date.
      * Non-Transaction elements, including existing headers, are skipped. An empty text matches
      * every transaction that has a merchant.
      */
     fun searchTransactions(list: java.util.ArrayList<ListElement>, text: String): ArrayList<ListElement> {
-        val matches = ArrayList<ListElement>()
+        val matches = ArrayList<Transaction>()
         for (element in list) {
             try {
                 if (element is Transaction) {
                     // A null merchant throws here and the catch below drops that element.
                     if (element.merchant!!.toLowerCase().contains(text.toLowerCase())) {
                         // merchant name contains text, add to temp list
-                        matches.add(ListHeader(element.date))
                         matches.add(element)
                     }
                 }
@@ -72,6 +71,6 @@ class SendFundsViewModel(private val context: Context, private val apiManager: A
                 // possible null pointer exception
             }
         }
-        return matches
+        return addTransactionHeadings(matches)
     }
 }
