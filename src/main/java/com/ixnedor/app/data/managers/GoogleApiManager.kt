@@ -24,7 +24,7 @@ class GoogleApiManager(private val googleApiService: GoogleApiService,
     /**
      * The apiKey is passed by the caller. The chain repeats prepareObservable inline.
      */
-    fun texSearch(keyString: String, apiKey: String): Observable<GoogleTextSearchResponseModel?> {
+    fun textSearch(keyString: String, apiKey: String): Observable<GoogleTextSearchResponseModel?> {
         return googleApiService.textSearch(keyString, apiKey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -42,7 +42,7 @@ class ATMViewModel(private val context: Context,
      * The maps key comes from string resources on each call; the trailing map passes the response
      * through unchanged.
      */
-    fun searchAddress(key: String):Observable<GoogleTextSearchResponseModel> = googleApiManager.texSearch(key,context.getString(R.string.google_maps_key)).map{it}
+    fun searchAddress(key: String):Observable<GoogleTextSearchResponseModel> = googleApiManager.textSearch(key,context.getString(R.string.google_maps_key)).map{it}
 
     fun findATM(lat:Double,lng:Double): Observable<List<ATMLocatorModel>?> {
         val model = ATMLocatorRequestModel(lat,lng)

@@ -80,7 +80,7 @@ class ActivityViewModel(private val context: Context,
     fun searchAddress(key: String): Observable<GoogleTextSearchResponseModel> {
         // The Maps key comes from string resources on every call, and the query text is passed
         // through unchanged.
-        return googleApiManager.texSearch(key, context.getString(R.string.google_maps_key))
+        return googleApiManager.textSearch(key, context.getString(R.string.google_maps_key))
                 .map { it }
     }
 }
