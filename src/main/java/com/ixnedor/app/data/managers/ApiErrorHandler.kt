@@ -15,11 +15,11 @@ class ApiErrorHandler<T>(private val sessionManager: SessionManager, private val
     constructor(manager: BalanceTrackerManager, isAuthenticate: Boolean) : this(manager.sessionManager, isAuthenticate)
 
     @Throws(Exception::class)
-    override fun apply(it: Throwable): ObservableSource<out T> {
+    override fun apply(throwable: Throwable): ObservableSource<out T> {
         // Every path ends in an error, so the stream never resumes with a value.
         var e: ApiException
-        if (it is HttpException) {
-            when (it.code()) {
+        if (throwable is HttpException) {
+            when (throwable.code()) {
                 // Both codes clear the session before the error reaches the subscriber.
                 HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN -> {
                     sessionManager.logout()
@@ -29,9 +29,9 @@ class ApiErrorHandler<T>(private val sessionManager: SessionManager, private val
                 400 -> e = ApiException(ApiException.Reason.SERVER_ERROR)
                 else -> e = ApiException(ApiException.Reason.SERVER_ERROR)
             }
-        } else when (it) {
+        } else when (throwable) {
             // Already mapped by an inner handler, so its reason stays.
-            is ApiException -> e = it
+            is ApiException -> e = throwable
             is EOFException -> e = ApiException(ApiException.Reason.SERVER_ERROR)
             is NullPointerException,
             is JsonSyntaxException -> {
