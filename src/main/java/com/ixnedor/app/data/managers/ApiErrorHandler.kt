@@ -25,8 +25,8 @@ class ApiErrorHandler<T>(private val sessionManager: SessionManager, private val
                     sessionManager.logout()
                     e = ApiException(ApiException.Reason.UNAUTHORIZED)
                 }
-                500 -> e = ApiException(ApiException.Reason.SERVER_ERROR)
-                400 -> e = ApiException(ApiException.Reason.SERVER_ERROR)
+                HttpURLConnection.HTTP_INTERNAL_ERROR -> e = ApiException(ApiException.Reason.SERVER_ERROR)
+                HttpURLConnection.HTTP_BAD_REQUEST -> e = ApiException(ApiException.Reason.SERVER_ERROR)
                 else -> e = ApiException(ApiException.Reason.SERVER_ERROR)
             }
         } else when (throwable) {
