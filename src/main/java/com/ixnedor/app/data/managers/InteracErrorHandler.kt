@@ -17,8 +17,7 @@ internal class InteracErrorHandler<T> constructor(private val manager: InteracMa
         var e: ApiException
         // Only 401 and 403 log out; 400, 500 and every other HTTP code map to SERVER_ERROR.
         if (throwable is HttpException) {
-            val code = throwable.code()
-            when (code) {
+            when (throwable.code()) {
                 401 -> {
                     // Logout runs before the error reaches subscribers, so their error handlers
                     // already see an unauthenticated session.
