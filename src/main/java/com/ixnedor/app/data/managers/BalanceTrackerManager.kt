@@ -69,11 +69,11 @@ class BalanceTrackerManager(internal val apiService: BalanceTrackerService,
     }
 
     fun getProfile(appClientId: String): Observable<CardHolderResponseModel> {
-        val clientId = BalanceTrackerRequest()
+        val request = BalanceTrackerRequest()
         // appClientId must be a decimal integer string, or parseInt throws before any request is
         // built.
-        clientId.appClientID = Integer.parseInt(appClientId)
-        return apiService.getProfile(sessionManager.authHeader, clientId)
+        request.appClientID = Integer.parseInt(appClientId)
+        return apiService.getProfile(sessionManager.authHeader, request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(com.ixnedor.app.data.managers.ApiErrorHandler(this, false))
@@ -133,13 +133,13 @@ class BalanceTrackerManager(internal val apiService: BalanceTrackerService,
      */
     private fun requestGetBalance(appClientId: String): Observable<BalanceResponse> {
         val output = BalanceResponse()
-        val clientId = BalanceTrackerRequest()
-        clientId.appClientID = Integer.parseInt(appClientId)
-        val observable = apiService.getBalance(sessionManager.authHeader, clientId)
+        val request = BalanceTrackerRequest()
+        request.appClientID = Integer.parseInt(appClientId)
+        val observable = apiService.getBalance(sessionManager.authHeader, request)
                 .flatMap { balanceResponse ->
                     output.balance = balanceResponse.detail.balance
                     output.detail = balanceResponse.detail.status
-                    apiService.getProfile(sessionManager.authHeader, clientId)
+                    apiService.getProfile(sessionManager.authHeader, request)
                 }
                 .flatMap { profile -> appService.getBalance(sessionManager.authHeader, BalanceRequest(appClientId))
                         .map { output.point = it.point; output.reserved = it.reserved; output.client = it.client; profile } }
