@@ -44,7 +44,7 @@ class BalanceTrackerManager(internal val apiService: BalanceTrackerService,
     private fun <T> prepareObservable(o: Observable<T>, isAuthenticate: Boolean): Observable<T> {
         return o.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext(com.ixnedor.app.data.managers.ApiErrorHandler(this, isAuthenticate))
+                .onErrorResumeNext(ApiErrorHandler(this, isAuthenticate))
                 .share()
     }
 
@@ -76,7 +76,7 @@ class BalanceTrackerManager(internal val apiService: BalanceTrackerService,
         return apiService.getProfile(sessionManager.authHeader, request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext(com.ixnedor.app.data.managers.ApiErrorHandler(this, false))
+                .onErrorResumeNext(ApiErrorHandler(this, false))
                 .share()
     }
 
@@ -85,7 +85,7 @@ class BalanceTrackerManager(internal val apiService: BalanceTrackerService,
         return apiService.suspendCard(sessionManager.authHeader, request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext(com.ixnedor.app.data.managers.ApiErrorHandler(this, false))
+                .onErrorResumeNext(ApiErrorHandler(this, false))
                 .share()
     }
 
@@ -101,7 +101,7 @@ class BalanceTrackerManager(internal val apiService: BalanceTrackerService,
                     fmt.print(startDate), fmt.print(endDate)))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .onErrorResumeNext(com.ixnedor.app.data.managers.ApiErrorHandler(this, false))
+                    .onErrorResumeNext(ApiErrorHandler(this, false))
                     .share().doOnNext { trackerTransactionsResponse -> output.transList = trackerTransactionsResponse.detail }.map { output }
         } else {
             return Observable.empty()
@@ -122,7 +122,7 @@ class BalanceTrackerManager(internal val apiService: BalanceTrackerService,
 
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext(com.ixnedor.app.data.managers.ApiErrorHandler(this, false))
+                .onErrorResumeNext(ApiErrorHandler(this, false))
                 .share()
     }
 
@@ -145,7 +145,7 @@ class BalanceTrackerManager(internal val apiService: BalanceTrackerService,
                         .map { output.point = it.point; output.reserved = it.reserved; output.client = it.client; profile } }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext(com.ixnedor.app.data.managers.ApiErrorHandler(this, true))
+                .onErrorResumeNext(ApiErrorHandler(this, true))
                 .share()
 
         // These steps run after the error handler, so they run only when both calls succeed. The
