@@ -113,7 +113,6 @@ class ApiManager(
     }
 
     private fun requestGetTransaction(appClientId: String, startDate: DateTime, endDate: DateTime): Observable<TransactionsResponse> {
-        val formatter = DateTimeFormat.forPattern("yyyy-MM-dd")
         return prepareObservable(trackerManager.getTransactions(appClientId, startDate, endDate))
                 .map {
                     sessionManager.transactionInfo = it
