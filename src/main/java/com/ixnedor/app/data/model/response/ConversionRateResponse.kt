@@ -3,8 +3,8 @@ package com.ixnedor.app.data.model.response
 import com.google.gson.annotations.SerializedName
 
 /**
- * Field names match the JSON keys exactly, so renaming a property breaks deserialization unless a
- * name annotation is added.
+ * The JSON keys come from the @SerializedName annotations, so renaming a property does not break
+ * deserialization.
  */
 data class ConversionRateResponse(
     @SerializedName("Type") val type: String,

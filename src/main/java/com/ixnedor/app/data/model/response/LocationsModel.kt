@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * The capitalised property name must match the response key exactly, or the list will not bind.
+ * The capitalised key in @SerializedName must match the response key exactly, or the list will not
+ * bind.
  */
 data class LocationsModel(
     @SerializedName("Locations") val locations: List<ATMLocatorModel>

@@ -3,8 +3,8 @@ package com.ixnedor.app.data.model.response
 import com.google.gson.annotations.SerializedName
 
 /**
- * Property names match the response's capitalised fields, so renaming a property stops it from
- * being filled.
+ * The response's capitalised fields are mapped by @SerializedName, so the annotation values, not
+ * the property names, must match them.
  */
 data class MyPayeeResponse(
     @SerializedName("Type") val type: String,
