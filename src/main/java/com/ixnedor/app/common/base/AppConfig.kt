@@ -11,15 +11,6 @@ object AppConfig {
     @JvmField
     var isShowAppTour = false
 
-    /**
-     * The same flag under the name UserDetailsFragment writes.
-     */
-    var showAppTour: Boolean
-        get() = isShowAppTour
-        set(value) {
-            isShowAppTour = value
-        }
-
     private var forceDisablePaybillInterac = false
 
     fun setForceDisablePaybillInterac(forceDisable: Boolean) {

@@ -537,7 +537,7 @@ class UserDetailsFragment : BaseFragment() {
 
     private fun openAppTour() {
         // The flag is set before going back so the previous screen can see it when it resumes.
-        AppConfig.showAppTour = true
+        AppConfig.isShowAppTour = true
         onBack()
     }
 }
