@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
@@ -109,18 +110,18 @@ public abstract class BaseFragment extends Fragment {
         if (t instanceof ApiException) {
             switch (((ApiException) t).getReason()) {
                 case UNAUTHORIZED:
-                    ViewExtKt.showInfoToast(view, getString(R.string.info_signed_out), 1);
+                    ViewExtKt.showInfoToast(view, getString(R.string.info_signed_out), Toast.LENGTH_LONG);
                     return;
                 case SERVER_ERROR:
-                    ViewExtKt.showErrorToast(view, getString(R.string.api_error_server), 1);
+                    ViewExtKt.showErrorToast(view, getString(R.string.api_error_server), Toast.LENGTH_LONG);
                     return;
                 case NETWORK_ERROR:
-                    ViewExtKt.showErrorToast(view, getString(R.string.error_network), 1);
+                    ViewExtKt.showErrorToast(view, getString(R.string.error_network), Toast.LENGTH_LONG);
                     return;
                 default:
             }
         }
-        ViewExtKt.showErrorToast(view, t.getMessage() != null ? t.getMessage() : getString(R.string.api_error_server), 1);
+        ViewExtKt.showErrorToast(view, t.getMessage() != null ? t.getMessage() : getString(R.string.api_error_server), Toast.LENGTH_LONG);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.ixnedor.app.common.util
 
 import android.view.View
+import android.widget.Toast
 
 /**
  * Toast helpers for callers that hold a view which may be gone (Fragment.view) or that also hide
@@ -18,11 +19,11 @@ fun showInfoToast(view: View?, text: String, timeLength: Int) {
  * isHideParent also hides the given view, e.g. the screen's content once the session is signed out.
  */
 fun showErrorToast(view: View, text: String, isHideParent: Boolean) {
-    view.showErrorToast(text, 1)
+    view.showErrorToast(text, Toast.LENGTH_LONG)
     if (isHideParent) view.visibility = View.GONE
 }
 
 fun showInfoToast(view: View, text: String, isHideParent: Boolean) {
-    view.showInfoToast(text, 1)
+    view.showInfoToast(text, Toast.LENGTH_LONG)
     if (isHideParent) view.visibility = View.GONE
 }
