@@ -65,7 +65,7 @@ class LocationHelper(private val ctx: Context) : LocationListener {
             if (locationManager != null) {
                 // Zero time and zero distance ask for every update the provider has. A missing
                 // permission throws SecurityException, which is only printed.
-                locationManager!!.requestLocationUpdates("network", 0, 0f, this)
+                locationManager!!.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0f, this)
             }
         } catch (e: SecurityException) {
             e.printStackTrace()
