@@ -17,6 +17,7 @@ import androidx.navigation.NavOptions
 
 import com.google.android.gms.maps.model.LatLng
 import com.ixnedor.app.R
+import com.ixnedor.app.common.constants.Constants
 
 class AppUtil {
     companion object {
@@ -124,7 +125,7 @@ class AppUtil {
          */
         fun transitionViewLeftRight(childView: View, parentView: ViewGroup, visibility: Int) {
             val slideTransition = Slide(Gravity.START)
-            slideTransition.duration = 400L
+            slideTransition.duration = Constants.DURATION_ANIMATION_DEFAULT
             slideTransition.addTarget(childView)
             TransitionManager.beginDelayedTransition(parentView, slideTransition)
             childView.visibility = visibility
