@@ -77,11 +77,11 @@ abstract class BaseActivityFragment : BaseFragment() {
         loadData(startDate, endDate, isSearch)
     }
 
-    fun loadFromStaticItems(it: List<ListElement>) {
-        if(it.isEmpty())
+    fun loadFromStaticItems(newItems: List<ListElement>) {
+        if(newItems.isEmpty())
             clearRecyclerScrollListeners()
         else {
-            items = addNewItems(items, it)
+            items = addNewItems(items, newItems)
             getRv()?.adapter?.notifyDataSetChanged()
         }
     }
