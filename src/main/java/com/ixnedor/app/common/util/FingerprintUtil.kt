@@ -43,11 +43,11 @@ class FingerprintUtil constructor(val context: Context) {
      * emit nothing, so the stream yields at most the success value.
      */
     fun decrypt(key: String, value: String): Observable<String> {
-        return goldfinger.decrypt(key, value).flatMap { g ->
-            if (g is GoldfingerEvent.OnError) {
-                throw Exception(context.getString(getErrorString(g.error())))
-            } else if (g is GoldfingerEvent.OnSuccess) {
-                return@flatMap Observable.just<String>(g.value())
+        return goldfinger.decrypt(key, value).flatMap { goldfingerEvent ->
+            if (goldfingerEvent is GoldfingerEvent.OnError) {
+                throw Exception(context.getString(getErrorString(goldfingerEvent.error())))
+            } else if (goldfingerEvent is GoldfingerEvent.OnSuccess) {
+                return@flatMap Observable.just<String>(goldfingerEvent.value())
             } else {
                 return@flatMap Observable.empty<String>()
             }
