@@ -66,7 +66,7 @@ fun View.setupToast(lifecycleOwner: LifecycleOwner, messageLiveEvent: SingleLive
  */
 fun <T : Observable> T.addOnPropertyChanged(callback: (T) -> Unit): Disposable {
     val callbackRef = object : Observable.OnPropertyChangedCallback() {
-        override fun onPropertyChanged(observable: Observable?, i: Int) {
+        override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
             // The cast relies on the callback being attached only to this receiver, whose type is
             // T.
             @Suppress("UNCHECKED_CAST")
