@@ -20,11 +20,11 @@ internal object RedeemViewModelDefinition : Function2<Scope, DefinitionParameter
         it: DefinitionParameters
     ): RedeemViewModel {
         val context = scope.get<Context>()
-        val walletBalanceManager: BalanceTrackerManager = scope.get()
+        val balanceManager: BalanceTrackerManager = scope.get()
         val apiManager: ApiManager = scope.get()
         val sessionManager: SessionManager = scope.get()
         // Argument order must match the RedeemViewModel constructor; the balance manager goes
         // second, ahead of the API and session managers.
-        return RedeemViewModel(context, walletBalanceManager, apiManager, sessionManager)
+        return RedeemViewModel(context, balanceManager, apiManager, sessionManager)
     }
 }
