@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope
 internal object AccountViewModelDefinition : Function2<Scope, DefinitionParameters, AccountViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        parameters: DefinitionParameters
     ): AccountViewModel {
         val context = scope.get<Context>()
         val apiManager: ApiManager = scope.get()

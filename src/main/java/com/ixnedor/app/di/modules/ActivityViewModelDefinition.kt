@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope
 internal object ActivityViewModelDefinition : Function2<Scope, DefinitionParameters, ActivityViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        parameters: DefinitionParameters
     ): ActivityViewModel {
         val context = scope.get<Context>()
         val apiManager: ApiManager = scope.get()

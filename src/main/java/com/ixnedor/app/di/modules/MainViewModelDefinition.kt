@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
 internal object MainViewModelDefinition : Function2<Scope, DefinitionParameters, MainViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        parameters: DefinitionParameters
     ): MainViewModel {
         val context = scope.get<Context>()
         val apiManager: ApiManager = scope.get()

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
 internal object OtherViewModelDefinition : Function2<Scope, DefinitionParameters, OtherViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        parameters: DefinitionParameters
     ): OtherViewModel {
         val context = scope.get<Context>()
         val apiManager: ApiManager = scope.get()

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope
 internal object PayBillsViewModelDefinition : Function2<Scope, DefinitionParameters, PayBillsViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        parameters: DefinitionParameters
     ): PayBillsViewModel {
         val context = scope.get<Context>()
         val billerManager : BillerManager = scope.get()

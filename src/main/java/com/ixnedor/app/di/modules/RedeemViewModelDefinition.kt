@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope
 internal object RedeemViewModelDefinition : Function2<Scope, DefinitionParameters, RedeemViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        parameters: DefinitionParameters
     ): RedeemViewModel {
         val context = scope.get<Context>()
         val balanceManager: BalanceTrackerManager = scope.get()

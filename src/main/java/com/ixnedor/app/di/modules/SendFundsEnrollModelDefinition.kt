@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
 internal object SendFundsEnrollModelDefinition : Function2<Scope, DefinitionParameters, SendFundsEnrollModel> {
         override fun invoke(
             scope: Scope,
-            it: DefinitionParameters
+            parameters: DefinitionParameters
         ): SendFundsEnrollModel {
             val context = scope.get<Context>()
             val apiManager: ApiManager = scope.get()

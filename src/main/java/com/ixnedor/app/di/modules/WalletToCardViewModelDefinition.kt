@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope
 internal object WalletToCardViewModelDefinition : Function2<Scope, DefinitionParameters, WalletToCardViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        parameters: DefinitionParameters
     ): WalletToCardViewModel {
         val context = scope.get<Context>()
         val apiManager: ApiManager = scope.get()
