@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
  * header from sessionManager at the moment it is made, so a logout done by the error mapper
  * affects later calls.
  */
-class BillPayAndInteracManager(private val billerService: BillPayAndInteracService,
+class BillPayAndInteracManager(private val billPayAndInteracService: BillPayAndInteracService,
                                val sessionManager: SessionManager, private val firebaseManager: FirebaseManager) {
 
     /**
@@ -40,7 +40,7 @@ class BillPayAndInteracManager(private val billerService: BillPayAndInteracServi
 
     fun getMyPayees(): Observable<List<MyPayeeV2Model>> {
         return prepareObservable(
-                billerService.getMyPayees(sessionManager.authHeader)
+                billPayAndInteracService.getMyPayees(sessionManager.authHeader)
                         .map { it.detail }
         )
 
@@ -50,19 +50,19 @@ class BillPayAndInteracManager(private val billerService: BillPayAndInteracServi
         val request = SearchPayeeRequest(keySearch)
 
         return prepareObservable(
-                billerService.searchPayee(sessionManager.authHeader, request))
+                billPayAndInteracService.searchPayee(sessionManager.authHeader, request))
     }
 
     fun addPayee(data: AddPayeeRequestModel): Observable<BaseInteracResponse> {
         return prepareObservable(
-                billerService.addPayee(sessionManager.authHeader, data))
+                billPayAndInteracService.addPayee(sessionManager.authHeader, data))
     }
 
     /**
      * This is the same chain as prepareObservable, written out inline.
      */
     fun payBiller(data: PayBillerV2Request): Observable<BaseInteracResponse> {
-        return billerService.payBill(sessionManager.authHeader, data)
+        return billPayAndInteracService.payBill(sessionManager.authHeader, data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(BillPayErrorMapper(this))
@@ -71,13 +71,13 @@ class BillPayAndInteracManager(private val billerService: BillPayAndInteracServi
 
     fun deletePayee(accountNumber: String, payeeCode: String): Observable<BaseInteracResponse> {
         val request = DeletePayeeRequest(accountNumber, payeeCode)
-        return prepareObservable(billerService.deletePayee(sessionManager.authHeader, request))
+        return prepareObservable(billPayAndInteracService.deletePayee(sessionManager.authHeader, request))
     }
 
     fun lastTransaction(accountNumber: String, payeeCode: String): Observable<List<LastTransactionResponse>> {
         val request = PayeeRequest(accountNumber, payeeCode)
         return prepareObservable(
-                billerService.lastTransaction(sessionManager.authHeader, request)
+                billPayAndInteracService.lastTransaction(sessionManager.authHeader, request)
                         .map {
                             // The !! throws a NullPointerException when detail is null. Since this
                             // happens inside map, the mapper turns it into SERVER_ERROR rather
@@ -92,7 +92,7 @@ class BillPayAndInteracManager(private val billerService: BillPayAndInteracServi
     }
 
     fun checkAutoDeposit(): Observable<CheckAutoDepositResponseModel> {
-        return prepareObservable(billerService.checkAutoDeposit(sessionManager.authHeader))
+        return prepareObservable(billPayAndInteracService.checkAutoDeposit(sessionManager.authHeader))
     }
 
     /**
@@ -102,7 +102,7 @@ class BillPayAndInteracManager(private val billerService: BillPayAndInteracServi
     fun createMoneyRequest(amount: Double, memo: String = "", source: String = ""): Observable<MoneyRequestResponse> {
         val reqModel = ECreateMoneyRequestModel(sessionManager.email, amount, memo)
         reqModel.source = source
-        return prepareObservable(billerService.createMoneyRequest(authKey = sessionManager.authHeader, requestBody = reqModel))
+        return prepareObservable(billPayAndInteracService.createMoneyRequest(authKey = sessionManager.authHeader, requestBody = reqModel))
     }
 
     fun createMoneySend(amount: Double, memo: String = "", securityQuestion: String = "",
@@ -112,7 +112,7 @@ class BillPayAndInteracManager(private val billerService: BillPayAndInteracServi
         val reqModel = ECreateMoneyRequestModel(sessionManager.email, amount, memo,
                 sessionManager.name, securityQuestion, securityAnswer)
         reqModel.source = source
-        return prepareObservable(billerService.createMoneySend(authKey = sessionManager.authHeader, requestBody = reqModel))
+        return prepareObservable(billPayAndInteracService.createMoneySend(authKey = sessionManager.authHeader, requestBody = reqModel))
     }
 
 }
