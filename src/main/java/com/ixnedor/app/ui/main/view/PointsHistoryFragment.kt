@@ -116,7 +116,7 @@ class PointsHistoryFragment : BaseFragment() {
         // it.
         val adapter = PointsHistoryAdapter(context!!, items)
         requireView().findViewById<RecyclerView>(R.id.rvTransactions).adapter = adapter
-        // Mend: RedeemFragment sends this after a redemption, but nothing received it.
+        // RedeemFragment sends this after a redemption.
         context!!.registerReceiver(reloadReceiver, IntentFilter("action_reload_points_history_data"))
     }
 

@@ -150,7 +150,7 @@ class RedeemFragment : BaseFragment(), RedeemAdapter.OnItemClickListener {
             handleError(error)
         }))
         // Tell the points history screen to reload its data
-        // Mend: its list is cached in the session once loaded, so the reload would show the old list.
+        // Its list is cached in the session once loaded, so the cache is dropped first.
         vm.getSession().refreshPointsHistory()
         requireContext().sendBroadcast(
                 Intent("action_reload_points_history_data")
@@ -168,8 +168,8 @@ class RedeemFragment : BaseFragment(), RedeemAdapter.OnItemClickListener {
             if(response.status.equals("SUCCESS", true)) {
                 // Refreshes the session's cached balance before the balance request below, so
                 // other screens reading the session see the new points.
-                // Mend: the redeemed amount is a new card transaction, but only the balance was
-                // refreshed, so the activity list kept its cached transactions.
+                // The redeemed amount is a new card transaction, so the cached transactions are
+                // dropped too.
                 vm.refreshBalanceAndTransaction()
                 refreshBalance()
             }else {
