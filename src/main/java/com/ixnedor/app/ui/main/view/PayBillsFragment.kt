@@ -105,29 +105,29 @@ class PayBillsFragment : BaseFragment(), MyPayeesAdapter.OnItemClickListener {
 
         requireView().findViewById<EditText>(R.id.edEnterAPayee)
             .addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
 
                 }
 
                 override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
 
                 }
 
                 override fun onTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    before: Int,
+                    count: Int
                 ) {
                     // Text is trimmed, so whitespace-only input counts as cleared. The full list
                     // is put back, in place of any no-payee message, only if a cache exists.
-                    if (!p0.toString().trim().isNullOrEmpty()) {
-                        loadData(keySearch = p0.toString().trim())
+                    if (!s.toString().trim().isNullOrEmpty()) {
+                        loadData(keySearch = s.toString().trim())
                     } else {
                         if(items.isNotEmpty()){
                             payeeAdapter.setData(items)
@@ -142,17 +142,17 @@ class PayBillsFragment : BaseFragment(), MyPayeesAdapter.OnItemClickListener {
             .setOnEditorActionListener(
                 object : TextView.OnEditorActionListener {
                     override fun onEditorAction(
-                        p0: TextView?,
-                        p1: Int,
-                        p2: KeyEvent?
+                        v: TextView?,
+                        actionId: Int,
+                        event: KeyEvent?
                     ): Boolean {
                         // Only the Go action with non-blank text is consumed. Any other action
                         // returns false, so default handling still runs.
-                        if (p1 == EditorInfo.IME_ACTION_GO && !p0?.text.toString().trim().isNullOrEmpty()) {
-                            loadData(keySearch = p0?.text.toString().trim())
+                        if (actionId == EditorInfo.IME_ACTION_GO && !v?.text.toString().trim().isNullOrEmpty()) {
+                            loadData(keySearch = v?.text.toString().trim())
                             val inputMethodManager =
                                 activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                            inputMethodManager.hideSoftInputFromWindow(p0?.windowToken, 0)
+                            inputMethodManager.hideSoftInputFromWindow(v?.windowToken, 0)
                             return true
                         }
                         return false
