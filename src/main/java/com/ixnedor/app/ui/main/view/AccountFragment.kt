@@ -106,7 +106,7 @@ class AccountFragment : BaseFragment() {
                         getString(R.string.available_balance),
                         FormatUtils.formatDateToString(Calendar.getInstance().time)
                     )
-                    val dueDateAvailableBalance = String.format(
+                    val availableBalance = String.format(
                         "%s%s",
                         getString(Constants.currencySymbol(viewModel.getAppClientId())),
                         FormatUtils.getFormattedAmount(balance.balance)
@@ -116,7 +116,7 @@ class AccountFragment : BaseFragment() {
                         getString(Constants.currencySymbol(viewModel.getAppClientId())),
                         FormatUtils.getFormattedAmount(balance.reserved)
                     )
-                    requireView().findViewById<TextView>(R.id.tvBalance).text = dueDateAvailableBalance
+                    requireView().findViewById<TextView>(R.id.tvBalance).text = availableBalance
                     requireView().findViewById<TextView>(R.id.tvBalanceWallet).text = reserveBalance
 
                     // Points text is set only when positive. Otherwise the row is hidden below, so
@@ -415,12 +415,11 @@ class AccountFragment : BaseFragment() {
 
     private fun bindingTransactions() {
         //transaction
-        val startDate = DateTime.now()
-        // The name endDate is held by the earlier bound, six months back. The call passes it
-        // first, so the range runs from six months ago to now.
-        val endDate = startDate.minusMonths(6)
+        val endDate = DateTime.now()
+        // The range runs from six months ago to now.
+        val startDate = endDate.minusMonths(6)
         compositeDisposable.add(
-            subscribeToLoader(transactionViewModel.getTransactions(endDate, startDate))
+            subscribeToLoader(transactionViewModel.getTransactions(startDate, endDate))
                 .subscribe({ transactions ->
                     transactionItems = filterTransactionItems(transactionItems, transactions)
                     recentTransactionAdapter.setData(transactionItems)
@@ -480,28 +479,28 @@ class AccountFragment : BaseFragment() {
     ): ArrayList<ListElement> {
         // A new item is appended only when no old item matches it. Headers match on title;
         // transactions match on date, merchant and transactionName together. Any other pairing
-        // leaves stop unchanged from its last value.
+        // leaves isNew unchanged from its last value.
         if (oldItems.isNotEmpty()) {
             for (newItem in newItems) {
                 // Starts true so that a new item is added when the old list holds nothing of the
                 // same kind.
-                var stop = true
+                var isNew = true
                 loop@ for (item in oldItems) {
                     when {
                         newItem is ListHeader && item is ListHeader -> {
-                            stop = newItem.title != item.title
+                            isNew = newItem.title != item.title
                         }
                         newItem is Transaction && item is Transaction -> {
-                            stop = newItem.date != item.date ||
+                            isNew = newItem.date != item.date ||
                                     newItem.merchant != item.merchant ||
                                     newItem.transactionName != item.transactionName
                         }
                     }
-                    // The first match ends the inner scan, and stop stays false, so the duplicate
+                    // The first match ends the inner scan, and isNew stays false, so the duplicate
                     // is skipped.
-                    if (!stop) break@loop
+                    if (!isNew) break@loop
                 }
-                if (stop) oldItems.add(newItem)
+                if (isNew) oldItems.add(newItem)
             }
         } else {
             // With no history, everything fetched is taken as-is, duplicates included.
