@@ -131,11 +131,11 @@ class FindATMFragment : BaseFragment(),
         myMap.moveCamera(cameraUpdate)
         myMap.setOnCameraIdleListener(object : GoogleMap.OnCameraIdleListener {
             override fun onCameraIdle() {
-                val postion = myMap.cameraPosition
+                val position = myMap.cameraPosition
                 // Holds the newest camera target. The delayed runnable reads this field, not the
                 // value from its own idle event, so the fetch always uses where the camera finally
                 // stopped.
-                locationCenter = postion.target
+                locationCenter = position.target
                 idleLastTime = System.currentTimeMillis()
 
                 // moveMapToATM sets this flag to false, so panning to a tapped ATM does not reload
@@ -565,7 +565,7 @@ class FindATMFragment : BaseFragment(),
     }
 
     private fun alertMessageNoGps() {
-        val alertDialog = AlertDialog.Builder(context!!)
+        val builder = AlertDialog.Builder(context!!)
         // Declared before the click listeners so they can capture it. It is assigned by show()
         // before any click can happen.
         var dialog: AlertDialog? = null
@@ -588,8 +588,8 @@ class FindATMFragment : BaseFragment(),
             dialog!!.dismiss()
         }
 
-        alertDialog.setView(myView)
-        dialog = alertDialog.show()
+        builder.setView(myView)
+        dialog = builder.show()
         // Without cancelling, the dialog closes only through the No or Yes buttons.
         dialog!!.setCancelable(false)
 
