@@ -55,9 +55,9 @@ class MainActivity : BaseActivity() {
             .timeout(3L, TimeUnit.MINUTES, AndroidSchedulers.mainThread())
             .onErrorResumeNext(Observable.just(false))
             .filter { wasActive -> wasActive == false }
-            .map { v ->
+            .map { wasActive ->
                 showInfoToast(container, getString(R.string.info_signed_out), true)
-                v
+                wasActive
             }
 
     var isBackground: Boolean = false
@@ -521,7 +521,7 @@ class MainActivity : BaseActivity() {
 
     // dialog for Card Lock
     private fun dialogLockCard() {
-        val builderSingleCountryMode = AlertDialog.Builder(this)
+        val builder = AlertDialog.Builder(this)
         val inflater = LayoutInflater.from(this)
         val dialogView = inflater.inflate(R.layout.dialog_lock_card, null)
 
@@ -539,8 +539,8 @@ class MainActivity : BaseActivity() {
             subscribeLockCard()
         }
 
-        builderSingleCountryMode.setView(dialogView)
-        dialog = builderSingleCountryMode.show()
+        builder.setView(dialogView)
+        dialog = builder.show()
         dialog!!.setCancelable(false)
     }
 
@@ -578,7 +578,7 @@ class MainActivity : BaseActivity() {
 
     // dialog offering a call to customer service
     private fun dialogCustomerService(title: String, message: String) {
-        val builderSingleCountryMode = AlertDialog.Builder(this)
+        val builder = AlertDialog.Builder(this)
         val inflater = LayoutInflater.from(this)
         val dialogView = inflater.inflate(R.layout.dialog_call_now, null)
         val tvCallNow = dialogView.findViewById<TextView>(R.id.tvCallNow)
@@ -596,14 +596,14 @@ class MainActivity : BaseActivity() {
             actionCall()
         }
 
-        builderSingleCountryMode.setView(dialogView)
-        dialog = builderSingleCountryMode.show()
+        builder.setView(dialogView)
+        dialog = builder.show()
         dialog!!.setCancelable(false)
     }
 
     private fun dialogLogout() {
         var alertDialog: AlertDialog? = null
-        val builderSingleCountryMode = AlertDialog.Builder(this)
+        val builder = AlertDialog.Builder(this)
         val inflater = LayoutInflater.from(this)
         val dialogView = inflater.inflate(R.layout.dialog_logout, null)
         val tvNo = dialogView.findViewById<TextView>(R.id.tvNo)
@@ -621,13 +621,13 @@ class MainActivity : BaseActivity() {
             finish()
         }
 
-        builderSingleCountryMode.setCancelable(true)
-        builderSingleCountryMode.setView(dialogView)
-        alertDialog = builderSingleCountryMode.show()
+        builder.setCancelable(true)
+        builder.setView(dialogView)
+        alertDialog = builder.show()
     }
 
     private fun dialogCheckURLInfo() {
-        val builderSingleCountryMode = AlertDialog.Builder(this)
+        val builder = AlertDialog.Builder(this)
         val inflater = LayoutInflater.from(this)
         val dialogView = inflater.inflate(R.layout.dialog_information, null)
         val tvTitle = dialogView.findViewById<TextView>(R.id.tvTitle)
@@ -639,8 +639,8 @@ class MainActivity : BaseActivity() {
             dialog!!.dismiss()
         }
 
-        builderSingleCountryMode.setView(dialogView)
-        dialog = builderSingleCountryMode.show()
+        builder.setView(dialogView)
+        dialog = builder.show()
         dialog!!.setCancelable(false)
     }
 
