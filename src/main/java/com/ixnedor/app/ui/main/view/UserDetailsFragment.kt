@@ -268,7 +268,7 @@ class UserDetailsFragment : BaseFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun reloadBalance() {
-        val dialog = subscribeToLoader(vm.getBalance()).subscribe({
+        val disposable = subscribeToLoader(vm.getBalance()).subscribe({
             // The balance date is the moment the response arrived, not a time sent by the server.
             val now = Calendar.getInstance()
             val nowTime = now.time
@@ -323,7 +323,7 @@ class UserDetailsFragment : BaseFragment() {
         }, this::handleError)
         // Added to compositeDisposable so the subscription is disposed with the fragment rather
         // than touching a destroyed view.
-        compositeDisposable.add(dialog)
+        compositeDisposable.add(disposable)
     }
 
     @SuppressLint("SetTextI18n")
