@@ -73,18 +73,18 @@ class ActivityTransactionsViewModel(
      * Inserts a header before each run of equal dates; only adjacent items are compared, so input
      * must be sorted by date. Example: dates A, A, B give header A, item, item, header B, item.
      */
-    fun addTransactionHeadings(it: List<Transaction>): ArrayList<ListElement> {
+    fun addTransactionHeadings(transactions: List<Transaction>): ArrayList<ListElement> {
 
         val items = ArrayList<ListElement>()
 
-        var lastDate: Transaction? = null
+        var previous: Transaction? = null
 
-        for (item in it) {
-            if (lastDate == null || lastDate.date != item.date) {
+        for (item in transactions) {
+            if (previous == null || previous.date != item.date) {
                 items.add(ListHeader(item.date))
             }
             items.add(item)
-            lastDate = item
+            previous = item
         }
         return items
     }
@@ -94,9 +94,9 @@ class ActivityTransactionsViewModel(
         // Exceptions while reading an amount are swallowed, dropping that item from the result.
         list.map{
             try {
-                val aux = it.amount
+                val amount = it.amount
                 // Zero amounts match both the positive and negative filters.
-                if (isPositive && aux >= 0 || !isPositive && aux <= 0){
+                if (isPositive && amount >= 0 || !isPositive && amount <= 0){
                     trans.add(it)
                 }
 
@@ -136,18 +136,18 @@ class ActivityTransactionsViewModel(
     /**
      * Same adjacent-date grouping as addTransactionHeadings, applied to points entries.
      */
-    private fun addPointsHeadings(it: List<PointsResponse>): ArrayList<ListElement> {
+    private fun addPointsHeadings(points: List<PointsResponse>): ArrayList<ListElement> {
 
         val items = ArrayList<ListElement>()
 
-        var lastDate: PointsResponse? = null
+        var previous: PointsResponse? = null
 
-        for (item in it) {
-            if (lastDate == null || lastDate.date != item.date) {
+        for (item in points) {
+            if (previous == null || previous.date != item.date) {
                 items.add(ListHeader(item.date))
             }
             items.add(item)
-            lastDate = item
+            previous = item
         }
         return items
     }

@@ -39,10 +39,10 @@ class SendFundsViewModel(private val context: Context, private val apiManager: A
      * B give header A, t, t, header B, t. The input should be ordered by date, because a repeated
      * date after a gap gets a second header. An empty list yields an empty list.
      */
-    private fun addTransactionHeadings(it: List<Transaction>): ArrayList<ListElement> {
+    private fun addTransactionHeadings(transactions: List<Transaction>): ArrayList<ListElement> {
         val list = ArrayList<ListElement>()
         var preTransaction: Transaction? = null
-        for (t: Transaction in it) {
+        for (t: Transaction in transactions) {
             if (preTransaction == null || preTransaction.date != t.date) list.add(ListHeader(t.date))
             list.add(t)
             preTransaction = t
