@@ -34,13 +34,13 @@ class PointsHistoryAdapter(val context: Context, private val itemsL: ArrayList<L
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val mHeaderViewHolder = if (viewType == HEADER) {
-            val domesticLayoutView: View = LayoutInflater.from(context).inflate(
+            val view: View = LayoutInflater.from(context).inflate(
                 R.layout.transactions_item, parent, false)
-            HeaderViewHolder(domesticLayoutView)
+            HeaderViewHolder(view)
         } else {
-            val domesticLayoutView: View = LayoutInflater.from(context).inflate(
+            val view: View = LayoutInflater.from(context).inflate(
                 R.layout.adapter_point_history_item, parent, false)
-            ItemViewHolder(domesticLayoutView)
+            ItemViewHolder(view)
         }
         return mHeaderViewHolder
     }
