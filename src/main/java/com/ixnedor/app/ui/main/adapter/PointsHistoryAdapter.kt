@@ -33,7 +33,7 @@ class PointsHistoryAdapter(val context: Context, private val itemsL: ArrayList<L
 
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val mHeaderViewHolder = if (viewType == HEADER) {
+        return if (viewType == HEADER) {
             val view: View = LayoutInflater.from(context).inflate(
                 R.layout.transactions_item, parent, false)
             HeaderViewHolder(view)
@@ -42,7 +42,6 @@ class PointsHistoryAdapter(val context: Context, private val itemsL: ArrayList<L
                 R.layout.adapter_point_history_item, parent, false)
             ItemViewHolder(view)
         }
-        return mHeaderViewHolder
     }
 
     override fun getItemCount(): Int {

@@ -264,8 +264,7 @@ class AccountFragment : BaseFragment() {
                 )
             }) { throwable ->
                 if (throwable is ApiException) {
-                    val ex = throwable
-                    when (ex.reason) {
+                    when (throwable.reason) {
                         ApiException.Reason.UNAUTHORIZED ->
                             requireView().findViewById<RelativeLayout>(R.id.container).showInfoToast(
                                 getString(R.string.info_signed_out),

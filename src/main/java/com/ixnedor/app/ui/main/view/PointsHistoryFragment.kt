@@ -73,8 +73,7 @@ class PointsHistoryFragment : BaseFragment() {
         // The query window covers the six months ending at the moment of loading, e.g. a load at
         // 15 March asks for 15 September onward.
         val startDate = endDate.minusMonths(6)
-        val loaderSingle = viewModel.getPointsHistory(startDate, endDate)
-        compositeDisposable.add(subscribeToLoader(loaderSingle)
+        compositeDisposable.add(subscribeToLoader(viewModel.getPointsHistory(startDate, endDate))
             .subscribe(
                 {
                     // The view is looked up again at callback time because the result arrives
