@@ -15,7 +15,6 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnedor.app.BuildConfig
@@ -66,12 +65,12 @@ class AccountFragment : BaseFragment() {
         // Runs before inflation, so anything init() sets up is ready when the binding reads
         // viewModel.
         init()
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<FragmentAccountBinding>(
             inflater,
             R.layout.fragment_account,
             container,
             false
-        ) as FragmentAccountBinding
+        )
 
         binding.viewModel = viewModel
         // Lets LiveData bindings in the layout update while this fragment's lifecycle is active.

@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnedor.app.R
@@ -61,12 +60,12 @@ class ActivityTransactionsFragment : BaseActivityFragment() {
         init()
         loadArgs()
 
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<FragmentActivityTransactionsBinding>(
                 inflater,
                 R.layout.fragment_activity_transactions,
                 container,
                 false
-        ) as FragmentActivityTransactionsBinding
+        )
 
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner

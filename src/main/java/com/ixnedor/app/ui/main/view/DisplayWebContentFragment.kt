@@ -10,7 +10,6 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.ixnedor.app.R
 import com.ixnedor.app.common.base.BaseFragment
 import com.ixnedor.app.databinding.FragmentDisplayWebBinding
@@ -37,12 +36,12 @@ class DisplayWebContentFragment : BaseFragment() {
     ): View? {
         init()
 
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<FragmentDisplayWebBinding>(
                 inflater,
                 R.layout.fragment_display_web,
                 container,
                 false
-        ) as FragmentDisplayWebBinding
+        )
 
         binding.viewModel = viewModel
         binding.lifecycleOwner = this

@@ -431,7 +431,7 @@ class UserDetailsFragment : BaseFragment() {
     }
 
     private fun dialogLockCard() {
-        val activity = requireActivity() as FragmentActivity
+        val activity = requireActivity()
         val builder = AlertDialog.Builder(activity)
         val inflater = LayoutInflater.from(activity)
         val dialogView = inflater.inflate(R.layout.dialog_lock_card, null)
@@ -459,7 +459,7 @@ class UserDetailsFragment : BaseFragment() {
     }
 
     private fun dialogCallNow(title: String, message: String) {
-        val activity = requireActivity() as FragmentActivity
+        val activity = requireActivity()
         val builder = AlertDialog.Builder(activity)
         val inflater = LayoutInflater.from(activity)
         val dialogView = inflater.inflate(R.layout.dialog_call_now, null)
