@@ -121,7 +121,7 @@ class FindATMFragment : BaseFragment(),
     override fun onMapReady(googleMap: GoogleMap) {
         this.myMap = googleMap
         val cameraUpdate =
-            CameraUpdateFactory.newLatLngZoom(Constants.LOCATION_DEFAULT_ON_MAP, 13f)
+            CameraUpdateFactory.newLatLngZoom(Constants.LOCATION_DEFAULT_ON_MAP, Constants.ZOOM_MAP_DEFAULT)
         val markerOptions = MarkerOptions().apply {
             position(Constants.LOCATION_DEFAULT_ON_MAP)
             // A hue of 120 gives a green default pin.
@@ -160,7 +160,7 @@ class FindATMFragment : BaseFragment(),
                             }
                         }
 
-                    }, 2000)
+                    }, Constants.INTERVAL_TIME_TO_FETCH_ATM_ON_MAPS)
 
                 }
 
@@ -436,8 +436,8 @@ class FindATMFragment : BaseFragment(),
                 // Shows at most the first 50 results. With 120 ATMs, only indexes 0..49 get
                 // markers and list rows.
                 val atmLocators = data.subList(
-                    0, if (count > 50) {
-                        50
+                    0, if (count > Constants.MAXIMUM_ATM_ON_MAPS) {
+                        Constants.MAXIMUM_ATM_ON_MAPS
                     } else {
                         count
                     }
@@ -521,7 +521,7 @@ class FindATMFragment : BaseFragment(),
     private fun moveToCurrentLocation(myLocation: LatLng?) {
         myLocation?.let {
             try {
-                val zoom = 13f
+                val zoom = Constants.ZOOM_MAP_DEFAULT
                 val cameraUpdate = CameraUpdateFactory.newLatLngZoom(it, zoom)
                 myMap.animateCamera(cameraUpdate)
 
@@ -537,7 +537,7 @@ class FindATMFragment : BaseFragment(),
         atm?.let {
             try {
                 needToFetchListATM = false
-                val zoom = 13f
+                val zoom = Constants.ZOOM_MAP_DEFAULT
                 val cameraUpdate = CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), zoom)
                 myMap.animateCamera(cameraUpdate)
             } catch (e: Exception) {
@@ -560,7 +560,7 @@ class FindATMFragment : BaseFragment(),
             arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION
             ),
-            1001
+            Constants.PERMISSION_REQUEST_CODE
         )
     }
 
