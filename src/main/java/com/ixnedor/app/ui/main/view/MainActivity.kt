@@ -23,6 +23,7 @@ import androidx.navigation.findNavController
 import com.ixnedor.app.BuildConfig
 import com.ixnedor.app.R
 import com.ixnedor.app.common.base.BaseActivity
+import com.ixnedor.app.common.constants.Constants
 import com.ixnedor.app.common.util.AppUtil
 import com.ixnedor.app.common.util.StyleUtils
 import com.ixnedor.app.common.util.showErrorToast
@@ -129,9 +130,9 @@ class MainActivity : BaseActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
-            // 1001 is the CALL_PHONE request code from requestPermissionCallPhone; one denied
+            // The CALL_PHONE request code from requestPermissionCallPhone; one denied
             // result shows a single toast and stops.
-            1001 -> {
+            Constants.PERMISSION_REQUEST_CODE -> {
                 grantResults.forEach { permission ->
                     if (permission != PackageManager.PERMISSION_GRANTED) {
                         Toast.makeText(this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show()
@@ -140,10 +141,10 @@ class MainActivity : BaseActivity() {
                 }
             }
 
-            // 1002 requests are not made in this class. Every denied result shows its own toast,
+            // Camera requests are not made in this class. Every denied result shows its own toast,
             // and the camera broadcast is sent only if all results were granted. An empty result
             // array counts as all granted.
-            1002 -> {
+            Constants.PERMISSION_REQUEST_CODE_CAMERA -> {
                 var allPermissionsGranted = true
                 grantResults.forEach { permission ->
                     if (permission != PackageManager.PERMISSION_GRANTED) {
@@ -474,7 +475,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun requestPermissionCallPhone() {
-        ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CALL_PHONE), 1001)
+        ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CALL_PHONE), Constants.PERMISSION_REQUEST_CODE)
     }
 
     private fun deselectBottomMenuItems() {
