@@ -216,7 +216,7 @@ class MainActivity : BaseActivity() {
             navBottom?.menu?.findItem(navigateDestination)?.isChecked = true
 
             val view = findViewById<View>(R.id.layoutLeftMenu)
-            AppUtil.transitionViewLeftRight(view, container, 8)
+            AppUtil.transitionViewLeftRight(view, container, View.GONE)
         }
     }
 
@@ -250,9 +250,9 @@ class MainActivity : BaseActivity() {
     override fun showHideLeftMenu() {
         val view = findViewById<View>(R.id.layoutLeftMenu)
         if (view.isShown) {
-            AppUtil.transitionViewLeftRight(findViewById(R.id.layoutLeftMenu), container, 8)
+            AppUtil.transitionViewLeftRight(findViewById(R.id.layoutLeftMenu), container, View.GONE)
         } else {
-            AppUtil.transitionViewLeftRight(findViewById(R.id.layoutLeftMenu), container, 0)
+            AppUtil.transitionViewLeftRight(findViewById(R.id.layoutLeftMenu), container, View.VISIBLE)
         }
     }
 
@@ -280,14 +280,14 @@ class MainActivity : BaseActivity() {
             showHideActionCall(false)
             navigate(R.id.userDetailsFragment)
             val view = findViewById<View>(R.id.layoutLeftMenu)
-            AppUtil.transitionViewLeftRight(view, container, 8)
+            AppUtil.transitionViewLeftRight(view, container, View.GONE)
         }
 
         findViewById<LinearLayout>(R.id.llItemFAQ).setOnClickListener {
             showHideActionCall(false)
             navigateDisplayWebContent(getString(R.string.faqs), getString(R.string.faq_url))
             val view = findViewById<View>(R.id.layoutLeftMenu)
-            AppUtil.transitionViewLeftRight(view, container, 8)
+            AppUtil.transitionViewLeftRight(view, container, View.GONE)
         }
 
         findViewById<LinearLayout>(R.id.llItemSupport).setOnClickListener {
@@ -310,7 +310,7 @@ class MainActivity : BaseActivity() {
         findViewById<View>(R.id.llBgLeftMenu).setOnClickListener {
             showHideActionCall(false)
             val view = findViewById<View>(R.id.layoutLeftMenu)
-            AppUtil.transitionViewLeftRight(view, container, 8)
+            AppUtil.transitionViewLeftRight(view, container, View.GONE)
         }
 
         findViewById<AppCompatButton>(R.id.btnLogout).setOnClickListener {
