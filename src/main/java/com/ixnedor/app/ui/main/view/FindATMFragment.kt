@@ -19,6 +19,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
@@ -303,7 +304,7 @@ class FindATMFragment : BaseFragment(),
                     moveToCurrentLocation(location)
                 } ?: run {
                     // A result without geometry cannot move the map, so a server error is shown.
-                    view?.showErrorToast(getString(R.string.api_error_server), 0)
+                    view?.showErrorToast(getString(R.string.api_error_server), Toast.LENGTH_SHORT)
                 }
             }
         })

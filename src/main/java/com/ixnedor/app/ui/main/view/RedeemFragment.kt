@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingUtil
@@ -173,7 +174,7 @@ class RedeemFragment : BaseFragment(), RedeemAdapter.OnItemClickListener {
                 vm.refreshBalanceAndTransaction()
                 refreshBalance()
             }else {
-                view?.showErrorToast("Error: ${response.detail}", 1)
+                view?.showErrorToast("Error: ${response.detail}", Toast.LENGTH_LONG)
             }
         }, { error ->
             requireView().findViewById<RelativeLayout>(R.id.loadingView).visibility = View.GONE

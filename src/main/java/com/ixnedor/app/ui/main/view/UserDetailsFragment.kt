@@ -128,7 +128,7 @@ class UserDetailsFragment : BaseFragment() {
                     showErrorToast(
                         view,
                         getString(R.string.error_fingerprint_not_available),
-                        1
+                        Toast.LENGTH_LONG
                     )
                 }
             }
@@ -510,21 +510,21 @@ class UserDetailsFragment : BaseFragment() {
                             showInfoToast(
                                 requireView().findViewById(R.id.container),
                                 getString(R.string.info_signed_out),
-                                0
+                                Toast.LENGTH_SHORT
                             )
                         }
                         ApiException.Reason.SERVER_ERROR -> {
                             showErrorToast(
                                 requireView().findViewById(R.id.container),
                                 getString(R.string.api_error_server),
-                                0
+                                Toast.LENGTH_SHORT
                             )
                         }
                         ApiException.Reason.NETWORK_ERROR -> {
                             showErrorToast(
                                 requireView().findViewById(R.id.container),
                                 getString(R.string.error_network),
-                                0
+                                Toast.LENGTH_SHORT
                             )
                         }
                         else -> {}

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingUtil
 import com.ixnedor.app.R
@@ -64,7 +65,7 @@ class SendFundsInputConfirmFragment : BaseFragment() {
                                     // A PIN that is not 4 characters is dropped by the filter, so
                                     // card2card is not called and the dialog stream goes no
                                     // further.
-                                    view?.showErrorToast(getString(R.string.invalid_pin_message), 1)
+                                    view?.showErrorToast(getString(R.string.invalid_pin_message), Toast.LENGTH_LONG)
                                     false
                                 } else
                                     true
