@@ -110,7 +110,7 @@ class UserDetailsFragment : BaseFragment() {
                                 R.string.no
                             )
                                 .subscribe {
-                                    if (it == 1) {
+                                    if (it == RxAlertDialog.BUTTON_POSITIVE) {
                                         vm.disableFingerprint()
                                     }
                                 }
