@@ -145,7 +145,7 @@ class SendFundsInputConfirmFragment : BaseFragment() {
             edtAmount.error = getString(R.string.invalid)
             return false
         }
-        if (amount > 2500) {
+        if (amount > Constants.LIMIT_MAXIMUM_TRANSFER) {
             edtAmount.error = getString(R.string.invalid)
             return false
         }

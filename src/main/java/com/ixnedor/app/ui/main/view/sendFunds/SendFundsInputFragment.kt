@@ -19,6 +19,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.ixnedor.app.R
 import com.ixnedor.app.common.base.BaseFragment
+import com.ixnedor.app.common.constants.Constants
 import com.ixnedor.app.common.misc.RxAlertDialog
 import com.ixnedor.app.databinding.FragmentSendFundsInputBinding
 import com.ixnedor.app.ui.main.vm.sendFunds.SendFundsInputViewModel
@@ -72,7 +73,7 @@ class SendFundsInputFragment : BaseFragment() {
                         }
                     }
 
-                    if (amountValue > 2500 || (!TextUtils.isEmpty(decimalValue) && decimalValue.length > 2)) {
+                    if (amountValue > Constants.LIMIT_MAXIMUM_TRANSFER || (!TextUtils.isEmpty(decimalValue) && decimalValue.length > Constants.LIMIT_CHARACTERS_AFTER_DECIMAL)) {
                         val amountInput = view.findViewById<EditText>(R.id.edtAmount)
                         amountInput.error = getString(R.string.invalid)
                     }
@@ -160,7 +161,7 @@ class SendFundsInputFragment : BaseFragment() {
             val amountInput = requireView().findViewById<EditText>(R.id.edtAmount)
             amountInput.error = getString(R.string.invalid)
             return false
-        } else if (amountValue > 2500) {
+        } else if (amountValue > Constants.LIMIT_MAXIMUM_TRANSFER) {
             val amountInput = requireView().findViewById<EditText>(R.id.edtAmount)
             amountInput.error = getString(R.string.invalid)
             return false
