@@ -215,8 +215,7 @@ class MainActivity : BaseActivity() {
             navBottom?.menu?.findItem(navigateDestination)?.isCheckable = true
             navBottom?.menu?.findItem(navigateDestination)?.isChecked = true
 
-            val view = findViewById<View>(R.id.layoutLeftMenu)
-            AppUtil.transitionViewLeftRight(view, container, View.GONE)
+            AppUtil.transitionViewLeftRight(findViewById(R.id.layoutLeftMenu), container, View.GONE)
         }
     }
 
@@ -279,15 +278,13 @@ class MainActivity : BaseActivity() {
         findViewById<LinearLayout>(R.id.llItemUserDetails).setOnClickListener {
             showHideActionCall(false)
             navigate(R.id.userDetailsFragment)
-            val view = findViewById<View>(R.id.layoutLeftMenu)
-            AppUtil.transitionViewLeftRight(view, container, View.GONE)
+            AppUtil.transitionViewLeftRight(findViewById(R.id.layoutLeftMenu), container, View.GONE)
         }
 
         findViewById<LinearLayout>(R.id.llItemFAQ).setOnClickListener {
             showHideActionCall(false)
             navigateDisplayWebContent(getString(R.string.faqs), getString(R.string.faq_url))
-            val view = findViewById<View>(R.id.layoutLeftMenu)
-            AppUtil.transitionViewLeftRight(view, container, View.GONE)
+            AppUtil.transitionViewLeftRight(findViewById(R.id.layoutLeftMenu), container, View.GONE)
         }
 
         findViewById<LinearLayout>(R.id.llItemSupport).setOnClickListener {
@@ -309,8 +306,7 @@ class MainActivity : BaseActivity() {
 
         findViewById<View>(R.id.llBgLeftMenu).setOnClickListener {
             showHideActionCall(false)
-            val view = findViewById<View>(R.id.layoutLeftMenu)
-            AppUtil.transitionViewLeftRight(view, container, View.GONE)
+            AppUtil.transitionViewLeftRight(findViewById(R.id.layoutLeftMenu), container, View.GONE)
         }
 
         findViewById<AppCompatButton>(R.id.btnLogout).setOnClickListener {
@@ -449,8 +445,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun bindingData() {
-        val balanceInfo = viewModel.getSession().balanceInfo
-        balanceInfo?.let {
+        viewModel.getSession().balanceInfo?.let {
             findViewById<TextView>(R.id.tvProfileName).text = it.name_card
 
             // A balance detail of "Hold", in any letter case, means the card is shown as locked.

@@ -13,8 +13,7 @@ class MyOfferItemClickListener(private val fragment: AccountFragment) :
      * ignored.
      */
     override fun onItemClick(item: MyOfferResponseModel) {
-        val keyword = item.id
-        when (keyword) {
+        when (item.id) {
             MY_OFFERS_INDEX.INTRODUCING.ordinal -> {
                 fragment.baseActivity?.navigate(R.id.pointsFragment)
             }

@@ -45,8 +45,7 @@ class ATMViewModel(private val context: Context,
     fun searchAddress(key: String):Observable<GoogleTextSearchResponseModel> = googleApiManager.textSearch(key,context.getString(R.string.google_maps_key)).map{it}
 
     fun findATM(lat:Double,lng:Double): Observable<List<ATMLocatorModel>?> {
-        val model = ATMLocatorRequestModel(lat,lng)
-        return interacManager.findATMLocator(model).map {
+        return interacManager.findATMLocator(ATMLocatorRequestModel(lat,lng)).map {
             // Only an HTTP 200 status yields the location list; any other status maps to an empty
             // list rather than an error, as RxJava does not carry null.
             if (it.statusCode == HttpsURLConnection.HTTP_OK){
