@@ -77,8 +77,8 @@ class ETransferSendMoneySuccessFragment : BaseFragment() {
      * balance keeps its layout default.
      */
     private fun reloadBalance() {
-        // Mend: the session still cached the balance from before the send, so the "new" balance
-        // shown was the old one; drop it so getBalance asks the server again.
+        // The session still caches the balance from before the send; dropping it makes getBalance
+        // ask the server again, so the new balance shown is not the old one.
         userViewModel.getSession().refreshBalanceInfo()
         subscribeToLoader(userViewModel.getBalance()).subscribe({
             requireView().findViewById<TextView>(R.id.tvNewBalance).text = FormatUtils.getFormattedAmount(it.balance)

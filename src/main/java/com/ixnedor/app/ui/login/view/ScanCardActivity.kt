@@ -35,9 +35,8 @@ class ScanCardActivity : BaseActivity() {
     }
 
     /**
-     * Mend: ScanCardFragment asks for the camera through this activity (code 1002), but only
-     * MainActivity handled that code, so a denial here passed in silence; it shows the same
-     * permission message.
+     * ScanCardFragment asks for the camera through this activity (code 1002), so a denial is
+     * answered here, with the same permission message MainActivity shows for that code.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
