@@ -148,7 +148,7 @@ class CardLoadFragment : BaseFragment() {
         subscribeToLoader(viewModel.getCardHolderDetail())
                 .doOnSubscribe {
                 }.subscribe({
-                    if (it != null && it.statusCode == 200) {
+                    if (it != null && it.statusCode == Constants.RESPONSE_SUCCESS_STATUS_CODE) {
                         cardHolder = it.detail
                         autoFillData()
                     } else {
@@ -178,7 +178,7 @@ class CardLoadFragment : BaseFragment() {
                     }.subscribe({
                         // A null response does nothing, so no navigation or error dialog follows.
                         it?.run {
-                            if (it.statusCode == 200) {
+                            if (it.statusCode == Constants.RESPONSE_SUCCESS_STATUS_CODE) {
                                 navigateToPageSent(null)
                             } else {
                                 dialogMessageInfo(getString(R.string.error_label), getString(R.string.we_are_unable_to_process_your_request_message))

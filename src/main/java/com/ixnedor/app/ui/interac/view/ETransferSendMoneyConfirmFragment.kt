@@ -145,7 +145,7 @@ class ETransferSendMoneyConfirmFragment : BaseFragment() {
                 // any other code shows a generic error.
                 if (it != null) {
                     when (it.statusCode) {
-                        200 -> {
+                        Constants.RESPONSE_SUCCESS_STATUS_CODE -> {
                             // No response body is passed, so the success page gets only the
                             // request data.
                             navigateToPageSent(null)

@@ -125,7 +125,7 @@ class ETransferSendMoneyFragment : BaseFragment() {
             subscribeToLoader(viewModel.checkAutoDepositStatus()).subscribe({
                 // Auto-deposit counts as on only for a 200 status with a true detail; any other
                 // status treats the recipient as needing a security question.
-                isAutoDeposit = if (it.statusCode == 200) it.detail else false
+                isAutoDeposit = if (it.statusCode == Constants.RESPONSE_SUCCESS_STATUS_CODE) it.detail else false
 
                 // Called from both the balance and the auto-deposit callbacks because either may
                 // finish first; the hint needs both isAutoDeposit and messageAutoDepositTo to be

@@ -25,6 +25,7 @@ import androidx.navigation.findNavController
 import com.bumptech.glide.Glide
 import com.ixnedor.app.R
 import com.ixnedor.app.common.base.BaseFragment
+import com.ixnedor.app.common.constants.Constants
 import com.ixnedor.app.common.util.showErrorToast
 import com.ixnedor.app.data.model.request.ProfileRequest
 import com.ixnedor.app.data.model.response.CardHolderDetailModel
@@ -124,7 +125,7 @@ class ETransferSendSetupFragment : BaseFragment() {
                     // Only a 200 response with one of these five details changes the screen. Any
                     // other status or detail leaves the form as it is, and "Approved" and "Ignore"
                     // are handled the same way.
-                    if (it.statusCode == 200) {
+                    if (it.statusCode == Constants.RESPONSE_SUCCESS_STATUS_CODE) {
                         when (it.detail) {
                             "Required" -> {
                                 // Only an account that still needs verification loads the
@@ -162,7 +163,7 @@ class ETransferSendSetupFragment : BaseFragment() {
 
             }.subscribe({
                 it?.let {
-                    if (it.statusCode == 200) {
+                    if (it.statusCode == Constants.RESPONSE_SUCCESS_STATUS_CODE) {
                         cardHolder = it.detail
                         autoFillData()
                     }
@@ -295,7 +296,7 @@ class ETransferSendSetupFragment : BaseFragment() {
             .doOnSubscribe {
 
             }.subscribe({
-                if (it?.statusCode == 200) {
+                if (it?.statusCode == Constants.RESPONSE_SUCCESS_STATUS_CODE) {
                     submitProfile()
                 } else {
                     requireView().findViewById<AppCompatButton>(R.id.btnVerify).isEnabled =
@@ -322,7 +323,7 @@ class ETransferSendSetupFragment : BaseFragment() {
                 // On success, the scanned ID is cleared, the new email and phone are written to
                 // the session, and the congratulation flag is set. The next "Approved" status then
                 // shows the congratulation popup once.
-                if (it?.statusCode == 200) {
+                if (it?.statusCode == Constants.RESPONSE_SUCCESS_STATUS_CODE) {
                     viewModel.resetOfficialID()
                     viewModel.refreshNewEmailInSession(dataVerify.emailAddress)
                     viewModel.refreshNewTelephoneInSession(dataVerify.phone)

@@ -25,6 +25,7 @@ import androidx.navigation.findNavController
 import com.bumptech.glide.Glide
 import com.ixnedor.app.R
 import com.ixnedor.app.common.base.BaseFragment
+import com.ixnedor.app.common.constants.Constants
 import com.ixnedor.app.common.util.showErrorToast
 import com.ixnedor.app.data.model.request.ProfileRequest
 import com.ixnedor.app.data.model.response.CardHolderDetailModel
@@ -110,7 +111,7 @@ class LoadSetupFragment : BaseFragment() {
         subscribeToLoader(viewModel.checkStatus())
                 .doOnSubscribe { }
                 .subscribe({ eStatusResponse ->
-                    if(eStatusResponse?.statusCode == 200) {
+                    if(eStatusResponse?.statusCode == Constants.RESPONSE_SUCCESS_STATUS_CODE) {
                         // Any detail other than these five is ignored, as is any status code other
                         // than 200. In those cases no dialog appears and the form is left as it
                         // is.
@@ -131,7 +132,7 @@ class LoadSetupFragment : BaseFragment() {
         subscribeToLoader(viewModel.getCardHolderDetail())
                 .doOnSubscribe { }
                 .subscribe({ responseModel->
-                    if(responseModel?.statusCode == 200) {
+                    if(responseModel?.statusCode == Constants.RESPONSE_SUCCESS_STATUS_CODE) {
                         cardHolder = responseModel.detail
                         autoFillData()
                     }
@@ -263,7 +264,7 @@ class LoadSetupFragment : BaseFragment() {
                 .doOnSubscribe { }
                 .subscribe({ eStatusResponse->
 
-                    if(eStatusResponse?.statusCode == 200) {
+                    if(eStatusResponse?.statusCode == Constants.RESPONSE_SUCCESS_STATUS_CODE) {
                         submitProfile()
                     } else {
                         requireView().findViewById<AppCompatButton>(R.id.btnVerify).isEnabled = true
@@ -287,7 +288,7 @@ class LoadSetupFragment : BaseFragment() {
         subscribeToLoader(viewModel.updateProfile(dataVerify))
                 .doOnSubscribe { }
                 .subscribe({ eStatusResponse ->
-                    if(eStatusResponse?.statusCode == 200) {
+                    if(eStatusResponse?.statusCode == Constants.RESPONSE_SUCCESS_STATUS_CODE) {
 
                         // The official ID is cleared only after the profile update succeeds. A
                         // failed upload or update keeps the scanned image, so the user can retry

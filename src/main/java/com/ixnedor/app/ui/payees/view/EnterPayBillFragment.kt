@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.ixnedor.app.R
 import com.ixnedor.app.common.base.BaseFragment
+import com.ixnedor.app.common.constants.Constants
 import com.ixnedor.app.common.misc.RxAlertDialog
 import com.ixnedor.app.common.util.FormatUtils
 import com.ixnedor.app.common.util.showErrorToast
@@ -238,7 +239,7 @@ class EnterPayBillFragment : BaseFragment() {
             }.subscribe({
                 // Only status 200 counts as success; any other code in a normal response is shown
                 // as a payment failure.
-                if (it.statusCode == 200) {
+                if (it.statusCode == Constants.RESPONSE_SUCCESS_STATUS_CODE) {
                     // The balance and history are refreshed before navigating, so the next screens
                     // show the post-payment state.
                     viewModel.refreshBalanceAndTransaction()

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingUtil
 import com.ixnedor.app.R
 import com.ixnedor.app.common.base.BaseFragment
+import com.ixnedor.app.common.constants.Constants
 import com.ixnedor.app.common.util.showErrorToast
 import com.ixnedor.app.common.util.showInfoToast
 import com.ixnedor.app.data.model.response.MyPayeeV2Model
@@ -149,7 +150,7 @@ class PayeeDetailFragment : BaseFragment() {
                 requireView().findViewById<AppCompatButton>(R.id.btnDelete).isClickable = true
                 // Any status other than 200 shows the server's detail text and keeps the user on
                 // this screen; only 200 navigates back.
-                if (it.statusCode != 200) {
+                if (it.statusCode != Constants.RESPONSE_SUCCESS_STATUS_CODE) {
                     view?.let { it1 ->
                         it1.showErrorToast(
                             it.detail, Toast.LENGTH_SHORT)
@@ -212,7 +213,7 @@ class PayeeDetailFragment : BaseFragment() {
             .subscribe({
 
                 requireView().findViewById<AppCompatButton>(R.id.btnSave).isClickable = true
-                if (it.statusCode != 200) {
+                if (it.statusCode != Constants.RESPONSE_SUCCESS_STATUS_CODE) {
                     // Status -709 gets its own "already set up" message instead of the server's
                     // detail text.
                     if (it.statusCode == -709) {

@@ -275,7 +275,7 @@ class WalletToCardInputFragment : BaseFragment() {
             .subscribe({
                 // Only a non-null response with status 200 counts as success; anything else shows
                 // the generic error dialog.
-                if (it != null && it.statusCode == 200) {
+                if (it != null && it.statusCode == Constants.RESPONSE_SUCCESS_STATUS_CODE) {
                     // Transactions are refreshed before moving to the success screen.
                     viewModel.refreshTransaction()
                     navigateToView(R.id.walletToCardSuccessFragment, bundle)
