@@ -544,13 +544,13 @@ class ETransferSendSetupFragment : BaseFragment() {
     }
 
     private fun requestPermissionCamera() {
-        // 1002 is the request code the host activity receives with the permission result.
+        // The host activity receives the permission result under this request code.
         ActivityCompat.requestPermissions(
             requireActivity(), arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
-            ), 1002
+            ), Constants.PERMISSION_REQUEST_CODE_CAMERA
         )
     }
 }

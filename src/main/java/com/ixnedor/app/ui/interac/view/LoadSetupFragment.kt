@@ -478,10 +478,10 @@ class LoadSetupFragment : BaseFragment() {
     }
 
     private fun requestPermissionCamera() {
-        // The request goes through the activity, so the result for code 1002 is delivered to the
+        // The request goes through the activity, so the result for this code is delivered to the
         // activity rather than to this fragment.
         ActivityCompat.requestPermissions(requireActivity(),
-            arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), 1002)
+            arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), Constants.PERMISSION_REQUEST_CODE_CAMERA)
     }
 
     val viewModel: VerifyAccountViewModel by inject()

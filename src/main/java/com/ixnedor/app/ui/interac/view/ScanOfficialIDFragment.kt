@@ -23,6 +23,7 @@ import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.ixnedor.app.R
 import com.ixnedor.app.common.base.BaseFragment
+import com.ixnedor.app.common.constants.Constants
 import com.ixnedor.app.common.util.ImageUtil
 import com.ixnedor.app.common.util.showErrorToast
 import com.ixnedor.app.databinding.FragmentScanOfficialIdBinding
@@ -80,7 +81,7 @@ class ScanOfficialIDFragment : BaseFragment() {
         activity!!.onBackPressed()
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
             try {
                 if (imageUri != null) {
                     isWaitingConfirm = true
@@ -152,7 +153,7 @@ class ScanOfficialIDFragment : BaseFragment() {
             }
             imageUri = Uri.fromFile(file)
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
-            startActivityForResult(intent, 1000)
+            startActivityForResult(intent, Constants.REQUEST_IMAGE_CAPTURE)
         } catch (e: Exception) {
             e.printStackTrace()
             view?.showErrorToast(getString(R.string.can_not_take_picture), 0)
@@ -195,7 +196,7 @@ class ScanOfficialIDFragment : BaseFragment() {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA
             ),
-            1001
+            Constants.PERMISSION_REQUEST_CODE
         )
     }
 }

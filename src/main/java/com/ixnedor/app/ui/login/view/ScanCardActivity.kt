@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.widget.Toast
 import com.ixnedor.app.R
 import com.ixnedor.app.common.base.BaseActivity
+import com.ixnedor.app.common.constants.Constants
 import com.ixnedor.app.ui.login.vm.ScanCardViewModel
 import org.koin.android.ext.android.inject
 
@@ -35,12 +36,12 @@ class ScanCardActivity : BaseActivity() {
     }
 
     /**
-     * ScanCardFragment asks for the camera through this activity (code 1002), so a denial is
-     * answered here, with the same permission message MainActivity shows for that code.
+     * ScanCardFragment asks for the camera through this activity (PERMISSION_REQUEST_CODE_CAMERA),
+     * so a denial is answered here, with the same permission message MainActivity shows for it.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1002 && grantResults.any { it != PackageManager.PERMISSION_GRANTED }) {
+        if (requestCode == Constants.PERMISSION_REQUEST_CODE_CAMERA && grantResults.any { it != PackageManager.PERMISSION_GRANTED }) {
             Toast.makeText(this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show()
         }
     }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.ixnedor.app.R
 import com.ixnedor.app.common.base.BaseFragment
+import com.ixnedor.app.common.constants.Constants
 import com.ixnedor.app.databinding.FragmentScanCardBinding
 import com.ixnedor.app.ui.login.vm.ScanCardViewModel
 import io.card.payment.CardIOActivity
@@ -74,9 +75,9 @@ class ScanCardFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val self = this
-        // 1003 is the request code passed to startActivityForResult below; other codes are
+        // The same request code is passed to startActivityForResult below; other codes are
         // ignored.
-        if (requestCode == 1003) {
+        if (requestCode == Constants.REQUEST_SCAN_CARD_CODE) {
             // Confirmation is suppressed in the launch intent, so a successful scan arrives with
             // this result code rather than RESULT_OK.
             if (resultCode == CardIOActivity.RESULT_CONFIRMATION_SUPPRESSED && data != null && data.hasExtra(
@@ -103,7 +104,7 @@ class ScanCardFragment : BaseFragment() {
             scanIntent.putExtra(CardIOActivity.EXTRA_SCAN_INSTRUCTIONS, getString(R.string.instruction_scan_card))
             scanIntent.putExtra(CardIOActivity.EXTRA_GUIDE_COLOR, ContextCompat.getColor(context!!, R.color.main_accent))
 
-            startActivityForResult(scanIntent, 1003)
+            startActivityForResult(scanIntent, Constants.REQUEST_SCAN_CARD_CODE)
         } else {
             // The button does not retry after the permission is granted; the user must press it
             // again.
@@ -116,9 +117,9 @@ class ScanCardFragment : BaseFragment() {
     }
 
     private fun requestPermissionCamera() {
-        // Requested through the activity, so the 1002 result goes to the activity's permission
+        // Requested through the activity, so its result goes to the activity's permission
         // callback, not this fragment's.
-        ActivityCompat.requestPermissions(activity!!, arrayOf(Manifest.permission.CAMERA), 1002)
+        ActivityCompat.requestPermissions(activity!!, arrayOf(Manifest.permission.CAMERA), Constants.PERMISSION_REQUEST_CODE_CAMERA)
     }
 
 }
