@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.app.ActivityCompat
@@ -367,7 +368,7 @@ class ETransferSendSetupFragment : BaseFragment() {
                 viewModel.verifyForm.officialId.value.toString()
             )
         ) {
-            view?.showErrorToast(getString(R.string.please_scan_your_official_id), 0)
+            view?.showErrorToast(getString(R.string.please_scan_your_official_id), Toast.LENGTH_SHORT)
             return false
         }
 

@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.app.ActivityCompat
@@ -336,7 +337,7 @@ class LoadSetupFragment : BaseFragment() {
         } else if (viewModel.verifyForm.officialId.value == null || TextUtils.isEmpty(viewModel.verifyForm.officialId.value.toString())) {
             // A missing official ID is reported with a toast, while the other two failures use
             // dialogs.
-            view?.showErrorToast(getString(R.string.please_scan_your_official_id), 0)
+            view?.showErrorToast(getString(R.string.please_scan_your_official_id), Toast.LENGTH_SHORT)
             return false
         }
 

@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.app.ActivityCompat
@@ -71,7 +72,7 @@ class ScanOfficialIDFragment : BaseFragment() {
             if (checkPermission()){
                 takePicture()
             }else{
-                view.showErrorToast(getString(R.string.permission_denied), 0)
+                view.showErrorToast(getString(R.string.permission_denied), Toast.LENGTH_SHORT)
             }
         }
     }
@@ -99,14 +100,14 @@ class ScanOfficialIDFragment : BaseFragment() {
                         )
 
                 } else {
-                    view?.showErrorToast(getString(R.string.can_not_take_picture), 0)
+                    view?.showErrorToast(getString(R.string.can_not_take_picture), Toast.LENGTH_SHORT)
                     if (autoTriggerCamera) {
                         onBack()
                     }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                view?.showErrorToast(getString(R.string.can_not_take_picture), 0)
+                view?.showErrorToast(getString(R.string.can_not_take_picture), Toast.LENGTH_SHORT)
                 if (autoTriggerCamera) {
                     onBack()
                 }
@@ -156,7 +157,7 @@ class ScanOfficialIDFragment : BaseFragment() {
             startActivityForResult(intent, Constants.REQUEST_IMAGE_CAPTURE)
         } catch (e: Exception) {
             e.printStackTrace()
-            view?.showErrorToast(getString(R.string.can_not_take_picture), 0)
+            view?.showErrorToast(getString(R.string.can_not_take_picture), Toast.LENGTH_SHORT)
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
@@ -68,13 +69,13 @@ class FingerprintEnrollFragment : BaseFragment() {
             val subscribe = viewModel.saveSecureLoginData()
                 .takeUntil(fingerPrintComplete.toObservable<Any>())
                 .subscribe({
-                    view.showInfoToast(getString(R.string.fingerprint_linked_successfully), 0)
+                    view.showInfoToast(getString(R.string.fingerprint_linked_successfully), Toast.LENGTH_SHORT)
                     continueNext()
                 },{
                     // Completing the subject disposes the dialog subscription as well, so the
                     // error toast is not left behind an open fingerprint prompt.
                     fingerPrintComplete.onComplete()
-                    view.showErrorToast(it.message ?: "", 1)
+                    view.showErrorToast(it.message ?: "", Toast.LENGTH_LONG)
                 })
             // Both subscriptions go to the fragment's disposable so they end with it; each tap on
             // enroll adds two more.

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
@@ -262,7 +263,7 @@ class EnterPayBillFragment : BaseFragment() {
             // Empty, non-numeric or non-positive amounts are rejected before the balance check;
             // parsing needs the commas already removed.
             if (TextUtils.isEmpty(amountSend) || (amountSend.toDoubleOrNull() ?: 0.0) <= 0) {
-                view?.showErrorToast(getString(R.string.enter_amount_label), 0)
+                view?.showErrorToast(getString(R.string.enter_amount_label), Toast.LENGTH_SHORT)
                 return
             }
             // The fee is a fixed 2.5 here, so an amount of 97.50 needs a balance of at least
