@@ -215,7 +215,7 @@ class CardLoadFragment : BaseFragment() {
             val amount = requireView().findViewById<EditText>(R.id.edtAmount).text.toString().trim().replace(",", "").toDoubleOrNull() ?: 0.0
             // No number, such as a lone ".", counts as 0. The accepted range is 10 to 2500
             // inclusive; anything outside it opens the limits dialog instead of a toast.
-            if (amount < 10 || amount > 2500) {
+            if (amount < Constants.MIN_LOAD_AMOUNT || amount > Constants.MAX_LOAD_AMOUNT) {
                 isValid = false
                 dialogAmountLimits()
             }

@@ -177,10 +177,10 @@ class ETransferSendMoneyFragment : BaseFragment() {
             val edtAnswerLength = edtAnswer.text.toString().trim().length
             // The question must be 5 to 40 characters after trimming, the answer 5 to 25; "Pet?"
             // (4) is rejected, as is a 26-character answer.
-            if (edtSecurityQuestionLength < 5 || edtSecurityQuestionLength > 40) {
+            if (edtSecurityQuestionLength < Constants.MIN_LENGTH_SECURITY_QUESTION || edtSecurityQuestionLength > Constants.MAX_LENGTH_SECURITY_QUESTION) {
                 edtSecurityQuestion.error = getString(R.string.invalid)
                 return false
-            } else if (edtAnswerLength < 5 || edtAnswerLength > 25) {
+            } else if (edtAnswerLength < Constants.MIN_LENGTH_SECURITY_ANSWER || edtAnswerLength > Constants.MAX_LENGTH_SECURITY_ANSWER) {
                 edtAnswer.error = getString(R.string.invalid)
                 return false
             } else if (edtAnswer.text.toString().trim() != edtConfirmAnswer.text.toString().trim()) {
@@ -202,7 +202,7 @@ class ETransferSendMoneyFragment : BaseFragment() {
             // insufficient-funds dialog even when it is also outside 10 to 1000.
             if (userViewModel.getBalanceAmount()!! < amount) {
                 dialogMessageInfo(getString(R.string.error_label), getString(R.string.insufficient_funds_message))
-            } else if ((amount < 10) || (amount > 1000)) {
+            } else if ((amount < Constants.MIN_SEND_AMOUNT) || (amount > Constants.MAX_SEND_AMOUNT)) {
                 dialogAmountLimits()
             } else {
                 return true
