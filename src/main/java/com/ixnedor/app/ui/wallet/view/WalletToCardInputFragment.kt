@@ -139,7 +139,7 @@ class WalletToCardInputFragment : BaseFragment() {
                             // Typing a value other than a preset clears any highlighted preset;
                             // typing exactly 250, 500 or 1000 keeps the current highlight as it
                             // is.
-                            if (250.0 != amountValue && 500.0 != amountValue && 1000.0 != amountValue) {
+                            if (Constants.AMOUNT_DEFAULT_250 != amountValue && Constants.AMOUNT_DEFAULT_500 != amountValue && Constants.AMOUNT_DEFAULT_1000 != amountValue) {
                                 resetOptionView()
                             }
                         }
@@ -169,7 +169,7 @@ class WalletToCardInputFragment : BaseFragment() {
 
             requireView().findViewById<EditText>(R.id.edtAmount).error = null
             requireView().findViewById<EditText>(R.id.edtAmount)
-                .setText(FormatUtils.getFormattedAmount(250.0))
+                .setText(FormatUtils.getFormattedAmount(Constants.AMOUNT_DEFAULT_250))
 
             requireView().findViewById<TextView>(R.id.tvOption250)
                 .background =
@@ -185,7 +185,7 @@ class WalletToCardInputFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.tvOption500).setOnClickListener {
             requireView().findViewById<EditText>(R.id.edtAmount).error = null
             requireView().findViewById<EditText>(R.id.edtAmount)
-                .setText(FormatUtils.getFormattedAmount(500.0))
+                .setText(FormatUtils.getFormattedAmount(Constants.AMOUNT_DEFAULT_500))
 
             requireView().findViewById<TextView>(R.id.tvOption250)
                 .background =
@@ -201,7 +201,7 @@ class WalletToCardInputFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.tvOption1000).setOnClickListener {
             requireView().findViewById<EditText>(R.id.edtAmount).error = null
             requireView().findViewById<EditText>(R.id.edtAmount)
-                .setText(FormatUtils.getFormattedAmount(1000.0))
+                .setText(FormatUtils.getFormattedAmount(Constants.AMOUNT_DEFAULT_1000))
 
             requireView().findViewById<TextView>(R.id.tvOption250)
                 .background =
@@ -240,11 +240,11 @@ class WalletToCardInputFragment : BaseFragment() {
         // The preset labels use points formatting with the currency symbol prefixed, while tapping
         // a preset writes the amount formatting into the field.
         requireView().findViewById<TextView>(R.id.tvOption250).text =
-            String.format("%s%s", emoji, FormatUtils.getFormattedPoints(250.0))
+            String.format("%s%s", emoji, FormatUtils.getFormattedPoints(Constants.AMOUNT_DEFAULT_250))
         requireView().findViewById<TextView>(R.id.tvOption500).text =
-            String.format("%s%s", emoji, FormatUtils.getFormattedPoints(500.0))
+            String.format("%s%s", emoji, FormatUtils.getFormattedPoints(Constants.AMOUNT_DEFAULT_500))
         requireView().findViewById<TextView>(R.id.tvOption1000).text =
-            String.format("%s%s", emoji, FormatUtils.getFormattedPoints(1000.0))
+            String.format("%s%s", emoji, FormatUtils.getFormattedPoints(Constants.AMOUNT_DEFAULT_1000))
     }
 
     private fun actionTransferFunds() {
@@ -308,7 +308,7 @@ class WalletToCardInputFragment : BaseFragment() {
             requireView().findViewById<EditText>(R.id.edtAmount)
                 .error = getString(R.string.invalid)
             false
-        } else if (amountValue > 2500.0) {
+        } else if (amountValue > Constants.LIMIT_MAXIMUM_TRANSFER) {
             requireView().findViewById<EditText>(R.id.edtAmount)
                 .error = getString(R.string.invalid)
             false
