@@ -268,7 +268,7 @@ class EnterPayBillFragment : BaseFragment() {
             }
             // The fee is a fixed 2.5 here, so an amount of 97.50 needs a balance of at least
             // 100.00 to reach the confirm step.
-            if ((amountSend.toDouble() + 2.5) > viewModel.balanceAmount) {
+            if ((amountSend.toDouble() + Constants.BILL_PAY_FEE_DEFAULT) > viewModel.balanceAmount) {
                 dialogInfo(
                     getString(R.string.error_label),
                     getString(R.string.insufficient_funds_message)

@@ -216,7 +216,7 @@ class PayeeDetailFragment : BaseFragment() {
                 if (it.statusCode != Constants.RESPONSE_SUCCESS_STATUS_CODE) {
                     // Status -709 gets its own "already set up" message instead of the server's
                     // detail text.
-                    if (it.statusCode == -709) {
+                    if (it.statusCode == Constants.PAYEE_ADD_EDIT_ALREADY_SET_UP) {
                         view?.let { it1 ->
                             it1.showErrorToast(
                                 getString(R.string.error_payee_has_already_been_set_up),
@@ -251,7 +251,7 @@ class PayeeDetailFragment : BaseFragment() {
         handler.postDelayed({
             dialog!!.dismiss()
             onBack()
-        }, 1000)
+        }, Constants.TIME_OUT_DIALOG)
     }
 
     val viewModel: PayeeDetailViewModel by inject()
