@@ -87,9 +87,9 @@ class PayeeDetailFragment : BaseFragment() {
             false
         )
         if (dataGot is PayeeResponse) {
-            data = dataGot as PayeeResponse
+            data = dataGot
         } else if (dataGot is MyPayeeV2Model) {
-            dataEdit = dataGot as MyPayeeV2Model
+            dataEdit = dataGot
         }
         autoFillData(isEdit)
     }
