@@ -151,13 +151,13 @@ class PayeeDetailFragment : BaseFragment() {
                 // Any status other than 200 shows the server's detail text and keeps the user on
                 // this screen; only 200 navigates back.
                 if (it.statusCode != Constants.RESPONSE_SUCCESS_STATUS_CODE) {
-                    view?.let { it1 ->
-                        it1.showErrorToast(
+                    view?.let { fragmentView ->
+                        fragmentView.showErrorToast(
                             it.detail, Toast.LENGTH_SHORT)
                     }
                 } else {
-                    view?.let { it1 ->
-                        it1.showInfoToast(
+                    view?.let { fragmentView ->
+                        fragmentView.showInfoToast(
                             it.detail, Toast.LENGTH_SHORT)
                     }
                     onBack()
@@ -217,15 +217,15 @@ class PayeeDetailFragment : BaseFragment() {
                     // Status -709 gets its own "already set up" message instead of the server's
                     // detail text.
                     if (it.statusCode == Constants.PAYEE_ADD_EDIT_ALREADY_SET_UP) {
-                        view?.let { it1 ->
-                            it1.showErrorToast(
+                        view?.let { fragmentView ->
+                            fragmentView.showErrorToast(
                                 getString(R.string.error_payee_has_already_been_set_up),
                                 Toast.LENGTH_SHORT
                             )
                         }
                     }
                     else {
-                        view?.let { it1 -> it1.showErrorToast(it.detail, Toast.LENGTH_SHORT) }
+                        view?.let { fragmentView -> fragmentView.showErrorToast(it.detail, Toast.LENGTH_SHORT) }
                     }
                 } else {
                    // On success the screen closes only after the dialog's delayed callback, not
