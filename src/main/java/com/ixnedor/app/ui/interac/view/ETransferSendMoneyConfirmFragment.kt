@@ -92,7 +92,7 @@ class ETransferSendMoneyConfirmFragment : BaseFragment() {
 
     private fun autoFillData() {
         requireView().findViewById<EditText>(R.id.edtAmount)
-            .setText(FormatUtils.getFormattedAmount(data!!.amount as Double?))
+            .setText(FormatUtils.getFormattedAmount(data!!.amount))
         viewModel.amountToSend.fromAccount.value = String.format(
             "%s\n%s",
             getString(R.string.ixnedor_visa_label),
