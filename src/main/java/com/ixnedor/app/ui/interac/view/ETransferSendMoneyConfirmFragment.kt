@@ -62,9 +62,9 @@ class ETransferSendMoneyConfirmFragment : BaseFragment() {
     private fun retrieveData() {
         // Both the same key and a type check guard this read. Without a matching request model
         // nothing is filled and data stays null.
-        val temp = arguments?.getSerializable("key_put_extra_data")
-        if (temp is ECreateMoneyRequestModel) {
-            data = temp
+        val serializable = arguments?.getSerializable("key_put_extra_data")
+        if (serializable is ECreateMoneyRequestModel) {
+            data = serializable
             autoFillData()
         }
     }
