@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.ixnedor.app.R
 import com.ixnedor.app.common.base.BaseFragment
 import com.ixnedor.app.databinding.FragmentResetPasswordBinding
@@ -28,12 +27,12 @@ class ResetPasswordFragment : BaseFragment() {
     ): View? {
         init()
         val binding =
-            DataBindingUtil.inflate<ViewDataBinding>(
+            DataBindingUtil.inflate<FragmentResetPasswordBinding>(
                 inflater,
                 R.layout.fragment_reset_password,
                 container,
                 false
-            ) as FragmentResetPasswordBinding
+            )
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.ixnedor.app.R
 import com.ixnedor.app.common.base.BaseFragment
 import com.ixnedor.app.common.constants.Constants
@@ -44,7 +43,7 @@ class ScanCardFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         init()
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_scan_card, container, false) as FragmentScanCardBinding
+        val binding = DataBindingUtil.inflate<FragmentScanCardBinding>(inflater, R.layout.fragment_scan_card, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         return binding.root
