@@ -52,9 +52,8 @@ class ScanCardFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val btnScanCard = view.findViewById<AppCompatButton>(R.id.btnScanNow)
-        val self = this
         btnScanCard.setOnClickListener {
-            self.onScanCardPress()
+            onScanCardPress()
         }
     }
 
@@ -73,7 +72,6 @@ class ScanCardFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val self = this
         // The same request code is passed to startActivityForResult below; other codes are
         // ignored.
         if (requestCode == Constants.REQUEST_SCAN_CARD_CODE) {
@@ -83,19 +81,18 @@ class ScanCardFragment : BaseFragment() {
                     CardIOActivity.EXTRA_SCAN_RESULT
                 )) {
                     if (data.getParcelableExtra<CreditCard>(CardIOActivity.EXTRA_SCAN_RESULT) != null) {
-                        self.isSuccessScanCard = true
+                        isSuccessScanCard = true
                     }
             } else {
-                self.isSuccessScanCard = false
+                isSuccessScanCard = false
             }
         }
     }
 
     private fun onScanCardPress() {
-        val self = this
-        if (self.checkPermissionCamera()) {
+        if (checkPermissionCamera()) {
             // Clear any earlier success so a cancelled scan does not close the screen.
-            self.isSuccessScanCard = false
+            isSuccessScanCard = false
             val scanIntent = Intent(context, CardIOActivity::class.java)
             scanIntent.putExtra(CardIOActivity.EXTRA_HIDE_CARDIO_LOGO, true)
             scanIntent.putExtra(CardIOActivity.EXTRA_SUPPRESS_MANUAL_ENTRY, true)
@@ -107,7 +104,7 @@ class ScanCardFragment : BaseFragment() {
         } else {
             // The button does not retry after the permission is granted; the user must press it
             // again.
-            self.requestPermissionCamera()
+            requestPermissionCamera()
         }
     }
 
