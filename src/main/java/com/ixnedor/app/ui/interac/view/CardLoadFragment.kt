@@ -247,8 +247,8 @@ class CardLoadFragment : BaseFragment() {
         @SuppressLint("InflateParams")
 
         val dialogLayout = inflater.inflate(R.layout.dialog_interac_trademake, null)
-        val xSource = dialogLayout.findViewById<TextView>(R.id.tvOK)
-        xSource.setOnClickListener {
+        val tvOK = dialogLayout.findViewById<TextView>(R.id.tvOK)
+        tvOK.setOnClickListener {
             // alertDialog is assigned by builder.show() before any click can happen, so it is
             // non-null when this runs.
             alertDialog!!.dismiss()
@@ -266,8 +266,8 @@ class CardLoadFragment : BaseFragment() {
         @SuppressLint("InflateParams")
 
         val dialogLayout = inflater.inflate(R.layout.dialog_amount_limits, null)
-        val xSource = dialogLayout.findViewById<TextView>(R.id.tvOK)
-        xSource.setOnClickListener {
+        val tvOK = dialogLayout.findViewById<TextView>(R.id.tvOK)
+        tvOK.setOnClickListener {
             alertDialog!!.dismiss()
         }
         builder.setView(dialogLayout)
@@ -287,12 +287,12 @@ class CardLoadFragment : BaseFragment() {
         @SuppressLint("InflateParams")
 
         val dialogLayout = inflater.inflate(R.layout.dialog_information, null)
-        val xSource = dialogLayout.findViewById<TextView>(R.id.tvOK)
-        val xTitle = dialogLayout.findViewById<TextView>(R.id.tvTitle)
-        val xContent = dialogLayout.findViewById<TextView>(R.id.tvContent)
-        xTitle.text = title
-        xContent.text = content
-        xSource.setOnClickListener {
+        val tvOK = dialogLayout.findViewById<TextView>(R.id.tvOK)
+        val tvTitle = dialogLayout.findViewById<TextView>(R.id.tvTitle)
+        val tvContent = dialogLayout.findViewById<TextView>(R.id.tvContent)
+        tvTitle.text = title
+        tvContent.text = content
+        tvOK.setOnClickListener {
             alertDialog!!.dismiss()
             errorCode?.let {
                 // The code is compared case-insensitively; a null or empty code only dismisses the
