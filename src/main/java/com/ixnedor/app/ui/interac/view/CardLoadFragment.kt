@@ -172,8 +172,8 @@ class CardLoadFragment : BaseFragment() {
         if (isWaitingConfirmSend) {
             val amount = requireView().findViewById<EditText>(R.id.edtAmount).text.toString().replace(",", "").toDouble()
             val memo = requireView().findViewById<EditText>(R.id.edtMemo).text.toString()
-            val email = getString(R.string.app_name)
-            subscribeToLoader(viewModel.createMoneyRequest(amount, memo, email))
+            val source = getString(R.string.app_name)
+            subscribeToLoader(viewModel.createMoneyRequest(amount, memo, source))
                     .doOnSubscribe {
                     }.subscribe({
                         // A null response does nothing, so no navigation or error dialog follows.
