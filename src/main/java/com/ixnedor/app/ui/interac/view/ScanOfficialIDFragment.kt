@@ -163,11 +163,11 @@ class ScanOfficialIDFragment : BaseFragment() {
 
     private fun backToPreviousPage() {
         if(!autoTriggerCamera) {
-            val it = Intent()
-            it.action = "update_new_official_id"
-            it.setPackage(context!!.packageName)
-            it.putExtra("key_put_extra_data", filePath)
-            context!!.sendBroadcast(it)
+            val intent = Intent()
+            intent.action = "update_new_official_id"
+            intent.setPackage(context!!.packageName)
+            intent.putExtra("key_put_extra_data", filePath)
+            context!!.sendBroadcast(intent)
             activity!!.finish()
         }else{
             viewModel.setOfficialID(filePath!!)
