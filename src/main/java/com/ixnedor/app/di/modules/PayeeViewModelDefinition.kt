@@ -12,7 +12,7 @@ val PayeeViewModelDefinition: Scope.(DefinitionParameters) -> PayeeViewModel =
     { _ ->
         PayeeViewModel(
             context = get(),
-            billerManage = get(),
+            billerManager = get(),
             billPayAndInteracManager = get(),
             sessionManager = get()
         )

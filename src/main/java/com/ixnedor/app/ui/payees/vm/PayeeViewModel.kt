@@ -11,7 +11,7 @@ import io.reactivex.Observable
 
 class PayeeViewModel(
         private val context: Context,
-        private val billerManage: BillerManager,
+        private val billerManager: BillerManager,
         private val billPayAndInteracManager: BillPayAndInteracManager,
         private val sessionManager: SessionManager
 ) : BaseViewModel() {
