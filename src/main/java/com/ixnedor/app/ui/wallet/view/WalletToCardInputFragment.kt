@@ -229,22 +229,22 @@ class WalletToCardInputFragment : BaseFragment() {
 
     private fun initData() {
 
-        val emoji = getString(Constants.currencySymbol(viewModel.appClientId))
+        val currencySymbol = getString(Constants.currencySymbol(viewModel.appClientId))
 
         // The transfer target and source labels are stored in the shared model, which is also
         // passed on to the success screen.
         viewModel.walletToCard.toCardNumber.value = viewModel.session.cardNumberMasked
         viewModel.walletToCard.fromWallet.value = getString(R.string.ixnedor_wallet_label)
 
-        requireView().findViewById<TextView>(R.id.tvCurrencySymbol).text = emoji
+        requireView().findViewById<TextView>(R.id.tvCurrencySymbol).text = currencySymbol
         // The preset labels use points formatting with the currency symbol prefixed, while tapping
         // a preset writes the amount formatting into the field.
         requireView().findViewById<TextView>(R.id.tvOption250).text =
-            String.format("%s%s", emoji, FormatUtils.getFormattedPoints(Constants.AMOUNT_DEFAULT_250))
+            String.format("%s%s", currencySymbol, FormatUtils.getFormattedPoints(Constants.AMOUNT_DEFAULT_250))
         requireView().findViewById<TextView>(R.id.tvOption500).text =
-            String.format("%s%s", emoji, FormatUtils.getFormattedPoints(Constants.AMOUNT_DEFAULT_500))
+            String.format("%s%s", currencySymbol, FormatUtils.getFormattedPoints(Constants.AMOUNT_DEFAULT_500))
         requireView().findViewById<TextView>(R.id.tvOption1000).text =
-            String.format("%s%s", emoji, FormatUtils.getFormattedPoints(Constants.AMOUNT_DEFAULT_1000))
+            String.format("%s%s", currencySymbol, FormatUtils.getFormattedPoints(Constants.AMOUNT_DEFAULT_1000))
     }
 
     private fun actionTransferFunds() {
