@@ -95,7 +95,7 @@ class WalletToCardInputFragment : BaseFragment() {
                     requireView().findViewById<EditText>(R.id.edtAmount)
                         .removeTextChangedListener(this)
                     if (!TextUtils.isEmpty(s)) {
-                        var intPoint = if (!TextUtils.isEmpty(s)) {
+                        var pointIndex = if (!TextUtils.isEmpty(s)) {
                             s!!.indexOf(".")
                         } else {
                             -1
@@ -105,16 +105,16 @@ class WalletToCardInputFragment : BaseFragment() {
                         val amountValue = s.toString().trim()
                             .replace(",", "")
                             .toDoubleOrNull() ?: 0.0
-                        var digit = ""
-                        // A point in first position (".5") leaves intPoint at 0, so its fractional
-                        // digits are not limited here.
-                        if (intPoint > 0) {
-                            digit = if (s!!.length > intPoint) {
-                                // Step past the point so digit holds only the fractional part,
-                                // e.g. "12.34" gives intPoint 2, then 3, and digit "34".
-                                intPoint++
+                        var decimals = ""
+                        // A point in first position (".5") leaves pointIndex at 0, so its
+                        // fractional digits are not limited here.
+                        if (pointIndex > 0) {
+                            decimals = if (s!!.length > pointIndex) {
+                                // Step past the point so decimals holds only the fractional part,
+                                // e.g. "12.34" gives pointIndex 2, then 3, and decimals "34".
+                                pointIndex++
                                 s.subSequence(
-                                    intPoint, s.length
+                                    pointIndex, s.length
                                 ).toString()
                             } else {
                                 ""
@@ -123,7 +123,7 @@ class WalletToCardInputFragment : BaseFragment() {
 
                         // More than two digits after the point: drop the last typed character and
                         // move the cursor to the end, e.g. "12.345" becomes "12.34".
-                        if (!TextUtils.isEmpty(digit) && digit.length > 2) {
+                        if (!TextUtils.isEmpty(decimals) && decimals.length > 2) {
                             requireView()
                                 .findViewById<EditText>(R.id.edtAmount).setText(
                                     s.toString().substring(
