@@ -182,10 +182,9 @@ class EnterPayBillFragment : BaseFragment() {
 
 
     private fun setupRecycler() {
-        val context: Context = this.context!!
         // The adapter is created here only when payee data exists, so loadData, which uses it,
         // must run after this.
-        transactionAdapter = TransactionAdapter(context, data!!)
+        transactionAdapter = TransactionAdapter(context!!, data!!)
         rvPayHistory.layoutManager = LinearLayoutManager(activity)
         rvPayHistory.adapter = transactionAdapter
     }
