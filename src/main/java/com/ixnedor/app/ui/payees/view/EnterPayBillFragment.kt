@@ -290,14 +290,14 @@ class EnterPayBillFragment : BaseFragment() {
     }
 
     private fun navigateToPayBillSuccess(referenceId: String?) {
-        val data = PayBillerSuccess()
-        data.referenceId.value = referenceId
+        val success = PayBillerSuccess()
+        success.referenceId.value = referenceId
         // The amount is passed as its Double string, not the formatted display value.
-        data.amount.value = dataSend.amount.toString()
-        data.accountNo.value = this.data!!.accountNumber
-        data.payeeName.value = this.data!!.payeeName
+        success.amount.value = dataSend.amount.toString()
+        success.accountNo.value = this.data!!.accountNumber
+        success.payeeName.value = this.data!!.payeeName
         val bundle = bundleOf(
-            "key_put_extra_data" to data
+            "key_put_extra_data" to success
         )
         baseActivity?.navigate(
             R.id.payBillerSuccessFragment,
