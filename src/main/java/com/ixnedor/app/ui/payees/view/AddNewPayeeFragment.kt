@@ -65,8 +65,8 @@ class AddNewPayeeFragment : BaseFragment(), PayeesAdapter.OnItemClickListener {
     }
 
     override fun onItemClick(item: PayeeResponse) {
-        // The payee is passed under "key_put_extra_data", the same argument key
-        // PayBillerSuccessFragment reads.
+        // The payee is passed under "key_put_extra_data", the argument key PayeeDetailFragment
+        // reads.
         getBaseActivity()?.navigate(R.id.payeeDetailFragment, bundleOf("key_put_extra_data" to item))
     }
 
