@@ -66,7 +66,7 @@ class FingerprintEnrollFragment : BaseFragment() {
             val alert=RxAlertDialog.showCustomAlert(context!!,R.layout.layout_fingerprint,null,R.id.tvCancelFingerPrint).ignoreElements().takeUntil(fingerPrintComplete).subscribe{
                 fingerPrintComplete.onComplete()
             }
-            val subscribe = viewModel.saveSecureLoginData()
+            val save = viewModel.saveSecureLoginData()
                 .takeUntil(fingerPrintComplete.toObservable<Any>())
                 .subscribe({
                     view.showInfoToast(getString(R.string.fingerprint_linked_successfully), Toast.LENGTH_SHORT)
@@ -80,7 +80,7 @@ class FingerprintEnrollFragment : BaseFragment() {
             // Both subscriptions go to the fragment's disposable so they end with it; each tap on
             // enroll adds two more.
             compositeDisposable.add(alert)
-            compositeDisposable.add(subscribe)
+            compositeDisposable.add(save)
         }
 
         requireView().findViewById<AppCompatButton>(R.id.buttonSkip).setOnClickListener{
