@@ -30,9 +30,8 @@ class PayeeDetailViewModel(
     fun addNewPayee(payeeCode: String, payeeName: String, accNo: String, nickname: String =""): Observable<BaseInteracResponse> {
         // Arguments are passed by position, so their order must match the request model's
         // constructor.
-        val model = AddPayeeRequestModel(payeeCode,payeeName, accNo ,  nickname)
         return billPayAndInteracManager
-                .addPayee(model)
+                .addPayee(AddPayeeRequestModel(payeeCode, payeeName, accNo, nickname))
                 .map { it }
     }
     /**

@@ -32,8 +32,7 @@ class WalletToCardViewModel(
         get() = sessionManager
 
     fun transferWalletToCard(amount: Double): Observable<FundsToCardResponseModel> {
-        val data = FundsToCardRequest(amount)
-        return walletManager.sendFundsToCard(data)
+        return walletManager.sendFundsToCard(FundsToCardRequest(amount))
     }
 
     /**
